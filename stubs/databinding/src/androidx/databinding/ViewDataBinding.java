@@ -1,6 +1,8 @@
 // Stand-in for androidx.databinding:databinding-runtime (not served by Maven Central): ViewDataBinding.
 package androidx.databinding;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +18,7 @@ import java.util.WeakHashMap;
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Map<View, ViewDataBinding> sBindingsByRoot = new WeakHashMap<>();
+    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -83,7 +86,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Schedules executePendingBindings on the root view's thread. */
+    /** Schedules executePendingBindings on the main thread (the next frame, as the runtime does). */
     protected void requestRebind() {
         synchronized (this) {
             if (mPendingRebind) {
@@ -91,7 +94,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        mRoot.post(mRebindRunnable);
+        MAIN_HANDLER.post(mRebindRunnable);
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {

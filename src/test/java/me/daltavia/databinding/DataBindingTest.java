@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -72,7 +74,7 @@ public class DataBindingTest {
         product.badge = "";
 
         binding.setModel(product);
-        binding.executePendingBindings();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("60 roses", binding.daltaviaRosesDescTv.getText().toString());
         assertEquals("6 yuan", binding.daltaviaRosesBuyBtn.getText().toString());
