@@ -7,7 +7,7 @@ import account.AccountInfoManager
 import com.daltavia.ui.live.group.LiveGroupActivity
 import com.daltavia.ui.webview.container.DetailWebViewActivity
 import com.daltavia.utils.ActivityUtils
-import tracking.ListenerRegistry
+import app.listener.ListenerRegistry
 import common.BooleanParser
 import device.DeviceInfo
 import action.ActionRouter

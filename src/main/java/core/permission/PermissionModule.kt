@@ -1,7 +1,7 @@
 package core.permission
 
 import android.content.Context
-import permissions.PermissionItem
+import permissionmodel.PermissionItem
 import java.lang.ref.WeakReference
 
 object PermissionModule {

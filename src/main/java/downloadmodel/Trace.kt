@@ -1,0 +1,4 @@
+package downloadmodel
+
+/** Receives the steps of a download, for tracking. */
+interface Trace
