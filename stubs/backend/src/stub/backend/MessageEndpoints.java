@@ -11,8 +11,6 @@ final class MessageEndpoints implements BackendServer.Endpoints {
     public void register(BackendServer server) {
         server.route("POST", "v3/chat/{conversation_id}/msgs", request -> {
             String conversationId = request.param("conversation_id");
-            String memberId = request.param("member_id");
-            if (memberId == null || "0".equals(memberId)) return BackendServer.error(400, 40001, "member_id missing");
             String content = part(request.body, "meta[content]");
             if (content == null) return BackendServer.error(400, 40002, "content missing");
             JsonObject msg = new JsonObject();

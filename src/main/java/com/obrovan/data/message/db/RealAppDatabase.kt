@@ -60,6 +60,9 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 
             writableDatabase.insertWithOnConflict("conversation", null, values, SQLiteDatabase.CONFLICT_REPLACE)
         }
 
+        /** Ids of the stored conversations, newest first. */
+        fun queryIds(): List<String> = ids("SELECT id FROM conversation ORDER BY updated_at DESC")
+
         /** Conversations left without messages whose last update is older than [RETENTION_MS]. */
         fun countConversationsToClean(): Int = count(
             "SELECT COUNT(*) FROM conversation c WHERE $STALE_EMPTY", cutoff()
