@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import storage.AppContextHolder
+import storage.DatabaseProvider
 import stub.backend.BackendServer
 
 /** A conversation the pull queue brings shows in the conversation tab; tapping it opens the message screen, which sends. */
@@ -30,6 +31,7 @@ class TabConversationFragmentTest {
         backend = BackendServer.start(0)
         System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl())
         AppContextHolder.initialize(RuntimeEnvironment.getApplication()) {}
+        DatabaseProvider.getDatabase().writableDatabase.delete("conversation", null, null)
     }
 
     @After
