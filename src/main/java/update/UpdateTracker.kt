@@ -10,8 +10,8 @@ object UpdateTracker {
 
     @JvmStatic
     fun trackUpdateExpose(scene: UpdateType, version: String?, force: Boolean, url: String) {
-        ApmSdk.getCollector().track("/feature/update/expose") { map ->
-            buildExposeProps(scene, version, force, url, map)
+        ApmSdk.getCollector().track("/feature/update/expose") {
+            buildExposeProps(scene, version, force, url, this)
         }
     }
 
@@ -19,8 +19,8 @@ object UpdateTracker {
     fun trackUpdateAction(
         action: UpdateAction, version: String?, force: Boolean, url: String
     ) {
-        ApmSdk.getCollector().track("/feature/update/action/${action.value}") { map ->
-            buildActionProps(action, version, force, url, map)
+        ApmSdk.getCollector().track("/feature/update/action/${action.value}") {
+            buildActionProps(action, version, force, url, this)
         }
     }
 
@@ -32,7 +32,7 @@ object UpdateTracker {
         force: Boolean,
         url: String?
     ) {
-        ApmSdk.getCollector().track("/feature/update/install") { map ->
+        ApmSdk.getCollector().track("/feature/update/install") {
             buildInstallErrorProps(
                 error,
                 path,
@@ -40,13 +40,13 @@ object UpdateTracker {
                 version,
                 force,
                 url,
-                map
+                this
             )
         }
     }
 
     private fun buildExposeProps(
-        scene: UpdateType, version: String?, force: Boolean, url: String, map: HashMap<String, String?>
+        scene: UpdateType, version: String?, force: Boolean, url: String, map: HashMap<String, Any?>
     ) {
         map["android_update_prop_scene"] = scene.value
         map["android_update_prop_version"] = version.orEmpty()
@@ -60,7 +60,7 @@ object UpdateTracker {
         version: String?,
         force: Boolean,
         url: String,
-        map: HashMap<String, String?>
+        map: HashMap<String, Any?>
     ) {
         map["android_update_action_name"] = action.value
         map["android_update_prop_version"] = version.orEmpty()
@@ -76,7 +76,7 @@ object UpdateTracker {
         version: String?,
         force: Boolean,
         url: String?,
-        map: HashMap<String, String?>
+        map: HashMap<String, Any?>
     ) {
         map["android_update_install_error"] = error.takeIf { !it.isNullOrBlank() } ?: "unknown"
         map["android_update_install_down_path"] = path.takeIf { !it.isNullOrBlank() } ?: "unknown"

@@ -76,7 +76,7 @@ import app.core.AppConfig;
 import app.log2.AppLogger;
 import app.core.PageStateChecker;
 import appinfo.AppInfoHelper;
-import appupdate.UpdateType;
+import upgrade.UpdateType;
 import base.BaseUtils;
 import common.ActivityCheck;
 import network.ApiCall;

@@ -5,10 +5,12 @@ import android.app.Dialog
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import appupdate.UpdateType
+import upgrade.UpdateType
 import com.daltavia.model.config.AppVersions
 import update.AppUpdateCallback
 import update.AppUpdateView
+import update.UpdateTracker
+import upgrade.UpdateAction
 
 /**
  * Offers the new version: "更新" hands the APK url to the callback, "取消" closes. A forced update
@@ -28,6 +30,7 @@ class AppUpdateDialog(
         val update = Button(activity).apply {
             text = "更新"
             setOnClickListener {
+                UpdateTracker.trackUpdateAction(UpdateAction.UPDATE, versions.version_num, forced, versions.url ?: "")
                 close()
                 callback?.downloadApk(versions.url, versions.version_num ?: "")
             }
@@ -36,6 +39,7 @@ class AppUpdateDialog(
             text = "取消"
             isEnabled = !forced
             setOnClickListener {
+                UpdateTracker.trackUpdateAction(UpdateAction.CANCEL, versions.version_num, forced, versions.url ?: "")
                 close()
                 callback?.dismiss()
             }
@@ -48,6 +52,11 @@ class AppUpdateDialog(
                 addView(update)
             })
         })
+    }
+
+    override fun show() {
+        super.show()
+        UpdateTracker.trackUpdateExpose(type, versions.version_num, versions.status != 0, versions.url ?: "")
     }
 
     override fun getUpdateModel(): AppVersions = versions

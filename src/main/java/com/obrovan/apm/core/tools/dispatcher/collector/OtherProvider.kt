@@ -2,7 +2,7 @@ package com.obrovan.apm.core.tools.dispatcher.collector
 
 import android.hardware.display.DisplayManager
 import android.view.Display
-import app.core.AppDelegate
+import apm.ApmSdk
 
 /** Display refresh rate and the process's thread count. */
 class OtherProvider {
@@ -10,7 +10,7 @@ class OtherProvider {
         get() = Thread.getAllStackTraces().size
 
     fun refreshRate(): Float {
-        val dm = AppDelegate.appContext?.getSystemService(DisplayManager::class.java) ?: return 0f
+        val dm = ApmSdk.getAppContext()?.getSystemService(DisplayManager::class.java) ?: return 0f
         return dm.getDisplay(Display.DEFAULT_DISPLAY)?.refreshRate ?: 0f
     }
 }
