@@ -166,7 +166,7 @@ class UserTagsRepository {
          * Emits at most one bean, then completes.
          */
         private fun fetchTags(sex: Int, emitter: ObservableEmitter<UserRegisterTagsBean>) {
-            val response = ActionDispatcher.apiService().fetchTags(sex).execute()
+            val response = ActionDispatcher.apiService().getRegisterTags(sex).execute()
             if (response.isSuccessful) {
                 response.body()?.let { emitter.onNext(it) }
             }
@@ -174,7 +174,7 @@ class UserTagsRepository {
         }
 
         private fun saveTags(listTags: List<Int?>?, emitter: ObservableEmitter<Int>) {
-            val response = ActionDispatcher.apiService().saveTags(listTags).execute()
+            val response = ActionDispatcher.apiService().editMemberTags(listTags).execute()
             if (response.isSuccessful) {
                 emitter.onNext(1)
             }
@@ -182,7 +182,7 @@ class UserTagsRepository {
         }
 
         private fun fetchPurpose(emitter: ObservableEmitter<MakeFriendsPurposeData>) {
-            val response = ActionDispatcher.apiService().fetchPurpose().execute()
+            val response = ActionDispatcher.apiService().getMakeFriendsPurpose().execute()
             if (response.isSuccessful) {
                 response.body()?.let { emitter.onNext(it) }
             }
@@ -194,7 +194,7 @@ class UserTagsRepository {
             repo: UserTagsRepository,
             emitter: ObservableEmitter<Int>,
         ) {
-            val response = ActionDispatcher.apiService().savePurpose(content).execute()
+            val response = ActionDispatcher.apiService().reportMemberDemands(content).execute()
             if (response.isSuccessful) {
                 emitter.onNext(1)
                 // The purpose is stored locally only after the server accepted it.

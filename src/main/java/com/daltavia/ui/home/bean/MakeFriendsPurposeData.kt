@@ -1,4 +1,6 @@
 package com.daltavia.ui.home.bean
 
-/** A server answer that ApiService reads (Gson). */
-open class MakeFriendsPurposeData
+/** The purposes of making friends a member may pick (v3/members_demands/show). */
+open class MakeFriendsPurposeData {
+    var items: List<String>? = null
+}
