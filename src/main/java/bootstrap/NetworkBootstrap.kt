@@ -1,5 +1,6 @@
 package bootstrap
 
+import account.AccountInfoManager
 import api.ApiService
 import app.auth.AuthenticatorDelegate
 import app.network.NetworkService
@@ -16,16 +17,13 @@ import token.TokenStore
 object NetworkBootstrap {
     private val started = AtomicBoolean(false)
 
-    /** The signed-in account's id and its token from sign-in; set by the account manager. */
-    @JvmStatic
-    var account: () -> Pair<String?, String> = { null to "" }
-
     @JvmStatic
     fun start() {
         if (!started.compareAndSet(false, true)) return
         lateinit var authenticator: AuthenticatorDelegate
-        val token = { authenticator.getToken().ifBlank { account().second } }
-        val service = ApiService(NetworkService.sessionId, { account().first }, token)
+        // A refreshed token first, else the one sign-in saved.
+        val token = { authenticator.getToken().ifBlank { AccountInfoManager.token } }
+        val service = ApiService(NetworkService.sessionId, { AccountInfoManager.memberId }, token)
         authenticator = AuthenticatorDelegate(service, BackendTokenProvider { ApiClient.baseUrl })
         SessionManager.setTokenStore(TokenStore(token))
         ApiClient.context = NetworkService.appContext

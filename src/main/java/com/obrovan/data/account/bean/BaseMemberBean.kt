@@ -8,5 +8,6 @@ open class BaseMemberBean {
     /** 0 male, 1 female. */
     var sex: Int = 0
     /** Seconds since the epoch, as text. */
+    @JvmField
     var register_at: String? = null
 }
