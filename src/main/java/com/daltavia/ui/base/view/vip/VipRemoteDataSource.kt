@@ -37,7 +37,7 @@ class VipRemoteDataSource : VipDataSource {
     override fun requestProducts(params: Map<String, String>?, cb: (ProductsResponse?) -> Unit) {
         ApiManager
             .getService(ApiService::class.java)
-            .productsList(params)
+            .getProductList(params)
             .enqueue {
                 onSuccess { _, response ->
                     if (!response.isSuccessful) {
@@ -72,7 +72,7 @@ class VipRemoteDataSource : VipDataSource {
     override fun requestChatTicket(styleGroup: String, discountType: String, cb: (ChatTicketCard?) -> Unit) {
         ApiManager
             .getService(ApiService::class.java)
-            .getVipChatTicket(2, styleGroup, discountType)
+            .getChatTicketList(2, styleGroup, discountType)
             .enqueue(false) {
                 onSuccess { _, response ->
                     val body = response.body()
