@@ -126,6 +126,7 @@ public final class BackendServer {
         new AuthEndpoints().register(backend);
         new MemberEndpoints().register(backend);
         new ConfigEndpoints().register(backend);
+        new TagEndpoints().register(backend);
         new RecommendEndpoints().register(backend);
         new MessageEndpoints().register(backend);
         backend.loveRooms.register(backend);
@@ -188,7 +189,8 @@ public final class BackendServer {
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            into.put(key, value);
+            // A list parameter (name[]) repeated keeps every value, comma-separated.
+            into.merge(key, value, (before, added) -> key.endsWith("[]") ? before + "," + added : added);
         }
     }
 
