@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.me.bean.ReceivedGift
 import databinding.ItemGiftBinding
-import image.ImageLoadUtil
+import app.glide.ImageLoader as ImageLoadUtil
 import me.daltavia.R
 import kotlin.math.min
 
