@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
+import android.text.Html;
 
 import androidx.core.content.ContextCompat;
 
@@ -13,6 +14,11 @@ import androidx.core.content.ContextCompat;
  */
 public class BaseUtils {
     protected static final String TAG = "BaseUtils";
+
+    /** Text with HTML markup (a server subtitle) as styled text. */
+    public static CharSequence format(String html) {
+        return Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY);
+    }
 
     public static boolean isValid(Context context) {
         return isContextValid(context);

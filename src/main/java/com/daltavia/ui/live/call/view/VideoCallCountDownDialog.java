@@ -24,8 +24,8 @@ import me.daltavia.databinding.VideoCallDialogCountDownBinding;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import textutil.BaseUtil;
-import util.BaseUtils;
+import base.BaseUtils;
+
 
 /**
  * Confirm/decline dialog with a countdown. Every constructor shows it at once, so onCreate has
@@ -128,7 +128,7 @@ public class VideoCallCountDownDialog extends AlertDialog implements ScreenAutoT
             this.binding.subTitle.setVisibility(8);
         } else {
             this.binding.subTitle.setVisibility(0);
-            this.binding.subTitle.setText(BaseUtil.format(this.subTitle));
+            this.binding.subTitle.setText(BaseUtils.format(this.subTitle));
         }
         this.binding.negativeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -199,11 +199,10 @@ public class VideoCallCountDownDialog extends AlertDialog implements ScreenAutoT
 
     public VideoCallCountDownDialog(Context context, String pageFrom) {
         super(context);
-        // This calls the base show(), not the tracked override, so no show event is recorded. It
-        // runs before context and pageFrom are set, so onCreate sees them as null.
-        super.show();
         this.context = context;
         this.pageFrom = pageFrom;
+        // This calls the base show(), not the tracked override, so no show event is recorded.
+        super.show();
     }
 
     public VideoCallCountDownDialog(Context context, String pageFrom, String targetId, String liveId, String subTitle) {
