@@ -128,6 +128,7 @@ public final class BackendServer {
         new ConfigEndpoints().register(backend);
         new TagEndpoints().register(backend);
         new RecommendEndpoints().register(backend);
+        new MomentEndpoints().register(backend);
         new MessageEndpoints().register(backend);
         backend.loveRooms.register(backend);
         backend.server.start();

@@ -29,6 +29,8 @@ public final class BackendState {
     public final JsonObject v3Configuration = new JsonObject();
     public final JsonObject moduleConfig = new JsonObject();
     public final JsonObject configurations = new JsonObject();
+    /** v3/moments/subjects: the moment themes (subjects), each {"id", "title"}. */
+    public final com.google.gson.JsonArray momentSubjects = new com.google.gson.JsonArray();
 
     public BackendState() {
         v3Configuration.addProperty("coroutines_keep_alive_seconds", 240);
