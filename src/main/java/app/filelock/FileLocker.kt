@@ -18,7 +18,7 @@ class FileLocker constructor(val timeoutMs: Int, val pollIntervalMs: Long) : Fil
         fileId: String, zipMd5: String,
         exclusiveFile: File, downloadReason: DownloadReason?,
     ): FileLockStrategy.ExclusiveAccess {
-        val lockFile = GiftEffectFileManager.instance.getLockFile(exclusiveFile, fileId)
+        val lockFile = GiftEffectFileManager.getLockFile(exclusiveFile, fileId)
         val parentFile = lockFile.parentFile
         // mkdirs also returns false when the directory already exists, so that case is not an
         // error.
@@ -40,7 +40,7 @@ class FileLocker constructor(val timeoutMs: Int, val pollIntervalMs: Long) : Fil
         while (lock == null && monotonicMillis() < deadline) {
             try {
                 file = RandomAccessFile(lockFile, "rw")
-                channel = file.channel
+                channel = file!!.channel
                 try {
                     // tryLock returns null while another process holds the lock; an exception here
                     // is retried the same way.
@@ -50,11 +50,12 @@ class FileLocker constructor(val timeoutMs: Int, val pollIntervalMs: Long) : Fil
                 }
                 if (lock == null) {
                     closeQuietly(channel)
-                    closeQuietly(file)
+                    closeQuietly(file!!)
                     Thread.sleep(pollIntervalMs)
                 }
             } catch (e: Exception) {
                 FileLoggers.logger.e(tag, "startLock error:: ${e.message}")
+                Thread.sleep(pollIntervalMs)
             }
         }
         return FileLockStrategy.ExclusiveAccess(fileId, zipMd5, downloadReason, lock, channel, file)

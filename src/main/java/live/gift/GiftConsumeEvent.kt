@@ -1,6 +1,6 @@
 package live.gift
 
-import com.obrovan.core.liveroom.repo.bean.GiftConsumeRecord
+import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import event.BaseEvent as Event
 /**
  * Carries a single gift consumption record, fixed when the event is constructed.

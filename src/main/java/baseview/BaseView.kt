@@ -1,0 +1,6 @@
+package baseview
+
+/**
+ * Base of the single-team extra views.
+ */
+open class BaseView

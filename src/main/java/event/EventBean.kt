@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Marks a class sent as an event.
+ */
+annotation class EventBean
