@@ -13,7 +13,7 @@ public class Product {
     public String original_cost;
     public String extra;
     public String badge;
-    private List<String> badge_full;
+    private String badge_full;
     public String activity_badge;
     public String activity_desc;
     private String discountBadge;
@@ -97,11 +97,11 @@ public class Product {
         this.badge = badge;
     }
 
-    public List<String> getBadge_full() {
+    public String getBadge_full() {
         return badge_full;
     }
 
-    public void setBadge_full(List<String> badge_full) {
+    public void setBadge_full(String badge_full) {
         this.badge_full = badge_full;
     }
 

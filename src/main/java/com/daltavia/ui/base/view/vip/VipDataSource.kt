@@ -6,15 +6,15 @@ import com.daltavia.ui.me.bean.LikedMeMember
 import com.daltavia.ui.pay.bean.ProductsResponse
 
 /**
- * Results come back only through the callbacks. None of these signatures has an error path.
+ * Results come back only through the callbacks; null stands for a failed request.
  */
 interface VipDataSource {
 
-    fun requestVipHome(cb: (PremiumVipHomePageBean) -> Unit)
+    fun requestVipHome(cb: (PremiumVipHomePageBean?) -> Unit)
 
-    fun requestProducts(params: Map<String, String>, cb: (ProductsResponse) -> Unit)
+    fun requestProducts(params: Map<String, String>?, cb: (ProductsResponse?) -> Unit)
 
-    fun requestLikedMe(cb: (List<LikedMeMember>) -> Unit)
+    fun requestLikedMe(cb: (List<LikedMeMember>?) -> Unit)
 
-    fun requestChatTicket(styleGroup: String?, discountType: String?, cb: (ChatTicketCard) -> Unit)
+    fun requestChatTicket(styleGroup: String?, discountType: String?, cb: (ChatTicketCard?) -> Unit)
 }

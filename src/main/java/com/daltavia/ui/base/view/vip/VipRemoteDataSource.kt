@@ -55,7 +55,7 @@ class VipRemoteDataSource : VipDataSource {
     override fun requestLikedMe(cb: (List<LikedMeMember>?) -> Unit) {
         ApiManager
             .getService(ApiService::class.java)
-            .getVisitorRecord(1)
+            .getRecentVisitors(1)
             .enqueue(false) {
                 onSuccess { _, response ->
                     if (!response.isSuccessful) {
@@ -69,7 +69,7 @@ class VipRemoteDataSource : VipDataSource {
             }
     }
 
-    override fun requestChatTicket(styleGroup: String, discountType: String, cb: (ChatTicketCard?) -> Unit) {
+    override fun requestChatTicket(styleGroup: String?, discountType: String?, cb: (ChatTicketCard?) -> Unit) {
         ApiManager
             .getService(ApiService::class.java)
             .getChatTicketList(2, styleGroup, discountType)
