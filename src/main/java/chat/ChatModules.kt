@@ -1,5 +1,7 @@
 package chat
 
+import live.relation.LiveRelationViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -7,7 +9,9 @@ import org.koin.dsl.module
  * The Koin module of this area that AppDelegate starts with.
  */
 object ChatModules {
-    private val module: Module = module { }
+    private val module: Module = module {
+        viewModel { LiveRelationViewModel(get()) }
+    }
 
     @JvmStatic
     fun module(): Module = module
