@@ -2,18 +2,20 @@ package prefs
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.core.PageStateChecker
+import storage.AppContextHolder
 
 /**
- * The app's key-value preferences, kept in the "daltavia" SharedPreferences file that PrefUtils
- * also uses. Every accessor below returns this one store.
+ * The app's key-value preferences, kept in its "daltavia" SharedPreferences file. Every accessor
+ * below returns this one store. As in SharedPrefsStore, the file is opened with
+ * AppContextHolder's context; until that is set, reads return their defaults and
+ * writes are dropped.
  */
 object PreferenceStore {
 
     private const val PREFS_NAME = "daltavia"
 
-    private val preferences: SharedPreferences
-        get() = PageStateChecker.getAppContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    private val preferences: SharedPreferences?
+        get() = AppContextHolder.context()?.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     @JvmStatic
     fun getInstance(): PreferenceStore = this
@@ -58,41 +60,42 @@ object PreferenceStore {
     // Removes every entry of the preferences file.
     @JvmStatic
     fun clearAll(context: Context?) {
-        val ctx = context ?: PageStateChecker.getAppContext()
+        val ctx = context ?: AppContextHolder.context() ?: return
         ctx.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().clear().apply()
     }
 
     fun clear() {
-        preferences.edit().clear().apply()
+        preferences?.edit()?.clear()?.apply()
     }
 
-    fun getString(key: String): String? = preferences.getString(key, null)
+    fun getString(key: String): String? = preferences?.getString(key, null)
 
     fun getString(key: String, defaultValue: String): String =
-        preferences.getString(key, defaultValue) ?: defaultValue
+        preferences?.getString(key, defaultValue) ?: defaultValue
 
     fun getStringOrDefault(key: String, defaultValue: String): String = getString(key, defaultValue)
 
     // A null value removes the key.
     fun putString(key: String, value: String?) {
-        preferences.edit().putString(key, value).apply()
+        preferences?.edit()?.putString(key, value)?.apply()
     }
 
-    fun getInt(key: String, defaultValue: Int): Int = preferences.getInt(key, defaultValue)
+    fun getInt(key: String, defaultValue: Int): Int = preferences?.getInt(key, defaultValue) ?: defaultValue
 
     fun putInt(key: String, value: Int) {
-        preferences.edit().putInt(key, value).apply()
+        preferences?.edit()?.putInt(key, value)?.apply()
     }
 
-    fun getLong(key: String, defaultValue: Long): Long = preferences.getLong(key, defaultValue)
+    fun getLong(key: String, defaultValue: Long): Long = preferences?.getLong(key, defaultValue) ?: defaultValue
 
     fun putLong(key: String, value: Long) {
-        preferences.edit().putLong(key, value).apply()
+        preferences?.edit()?.putLong(key, value)?.apply()
     }
 
-    fun getBoolean(key: String, defaultValue: Boolean): Boolean = preferences.getBoolean(key, defaultValue)
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean =
+        preferences?.getBoolean(key, defaultValue) ?: defaultValue
 
     fun putBoolean(key: String, value: Boolean) {
-        preferences.edit().putBoolean(key, value).apply()
+        preferences?.edit()?.putBoolean(key, value)?.apply()
     }
 }

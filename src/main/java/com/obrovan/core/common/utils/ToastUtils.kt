@@ -4,11 +4,11 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import androidx.annotation.StringRes
-import app.core.PageStateChecker
+import storage.AppContextHolder
 
 /**
- * Short toasts on the application context. Calls from other threads are moved to the main thread;
- * a null or empty text shows nothing.
+ * Short toasts on the application context that AppContextHolder holds. Calls from other threads
+ * are moved to the main thread; a null or empty text, or no context yet, shows nothing.
  */
 object ToastUtils {
 
@@ -17,16 +17,17 @@ object ToastUtils {
     @JvmStatic
     fun show(text: CharSequence?) {
         if (text.isNullOrEmpty()) return
+        val context = AppContextHolder.context() ?: return
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(PageStateChecker.getAppContext(), text, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
         } else {
-            mainHandler.post { Toast.makeText(PageStateChecker.getAppContext(), text, Toast.LENGTH_SHORT).show() }
+            mainHandler.post { Toast.makeText(context, text, Toast.LENGTH_SHORT).show() }
         }
     }
 
     @JvmStatic
     fun show(@StringRes resId: Int) {
-        show(PageStateChecker.getAppContext().getString(resId))
+        show(AppContextHolder.context()?.getString(resId))
     }
 
     @JvmStatic

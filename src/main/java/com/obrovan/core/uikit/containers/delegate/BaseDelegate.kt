@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.res2.AppLog
+import app.log2.AppLogger as AppLog
 import com.obrovan.core.uikit.containers.BackNavigation
 import com.obrovan.core.uikit.containers.ThemeUtils
 import callback.Provider
