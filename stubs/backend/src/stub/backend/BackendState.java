@@ -31,11 +31,60 @@ public final class BackendState {
     public final JsonObject configurations = new JsonObject();
     /** v3/moments/subjects: the moment themes (subjects), each {"id", "title"}. */
     public final com.google.gson.JsonArray momentSubjects = new com.google.gson.JsonArray();
+    /** v3/products/list: products on sale, each {"id", "name", "price", "category", "rose_count", "vip"}. */
+    public final List<JsonObject> products = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** out_trade_no -> the pay order ({"out_trade_no", "member_id", "product", "pay_method", "status"}). */
+    public final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+    private final AtomicInteger nextOrder = new AtomicInteger(1);
 
     public BackendState() {
         v3Configuration.addProperty("coroutines_keep_alive_seconds", 240);
         v3Configuration.addProperty("share_valid_duration_cfg", 5);
         configurations.addProperty("friend_request_rose_count", 20);
+    }
+
+    /** Puts a product on sale in [category] (mine_ali, chat_v2, withhold ...): returns it. */
+    public JsonObject addProduct(String category, String id, String name, String price, int roseCount, boolean vip) {
+        JsonObject product = new JsonObject();
+        product.addProperty("id", id);
+        product.addProperty("name", name);
+        product.addProperty("price", price);
+        product.addProperty("category", category);
+        product.addProperty("rose_count", roseCount);
+        product.addProperty("vip", vip);
+        products.add(product);
+        return product;
+    }
+
+    public JsonObject product(String id) {
+        for (JsonObject product : products) {
+            if (product.get("id").getAsString().equals(id)) return product;
+        }
+        return null;
+    }
+
+    /** An unpaid order of [memberId] for [product]. */
+    JsonObject createOrder(String memberId, JsonObject product, String payMethod) {
+        JsonObject order = new JsonObject();
+        String outTradeNo = "T" + nextOrder.getAndIncrement();
+        order.addProperty("out_trade_no", outTradeNo);
+        order.addProperty("member_id", memberId);
+        order.add("product", product.deepCopy());
+        order.addProperty("pay_method", payMethod);
+        order.addProperty("status", "unpaid");
+        orders.put(outTradeNo, order);
+        return order;
+    }
+
+    /** What the payment provider's notice does: the order is paid, the member gets its roses or VIP. */
+    public void markOrderPaid(String outTradeNo) {
+        JsonObject order = orders.get(outTradeNo);
+        order.addProperty("status", "paid");
+        JsonObject member = members.get(order.get("member_id").getAsString());
+        JsonObject product = order.getAsJsonObject("product");
+        int roses = member.has("rose_count") ? member.get("rose_count").getAsInt() : 0;
+        member.addProperty("rose_count", roses + product.get("rose_count").getAsInt());
+        if (product.get("vip").getAsBoolean()) member.addProperty("is_vip", true);
     }
 
     /** Creates a member with [sex] (0 male, 1 female), signed in: returns its member id. */

@@ -1,0 +1,49 @@
+// Stand-in for the app's own backend (https://api.app.example): rose/VIP products and pay orders.
+package stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/**
+ * v3/products/list, v3/pays/{pay_method} (creates an unpaid order), v3/pays/detail. An order
+ * becomes paid only through {@link BackendState#markOrderPaid}, which a test calls.
+ */
+final class PayEndpoints implements BackendServer.Endpoints {
+    @Override
+    public void register(BackendServer server) {
+        server.route("GET", "v3/products/list", request -> {
+            String category = request.param("category");
+            JsonArray products = new JsonArray();
+            for (JsonObject product : server.state.products) {
+                if (category == null || category.equals(product.get("category").getAsString())) products.add(product);
+            }
+            JsonArray methods = new JsonArray();
+            for (String[] method : new String[][] {{"alipay", "支付宝"}, {"weixin", "微信"}, {"douyin", "抖音支付"}}) {
+                JsonObject json = new JsonObject();
+                json.addProperty("key", method[0]);
+                json.addProperty("name", method[1]);
+                methods.add(json);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("products", products);
+            answer.add("pay_methods", methods);
+            answer.addProperty("default_pay_method", "alipay");
+            return BackendServer.ok(answer);
+        });
+        server.route("POST", "v3/pays/{pay_method}", request -> {
+            String id = server.memberOf(request);
+            if (id == null) return BackendServer.error(401, 401, "请先登录");
+            JsonObject product = server.state.product(request.param("product_id"));
+            if (product == null) return BackendServer.error(422, 40010, "请先选择商品");
+            JsonObject order = server.state.createOrder(id, product, request.param("pay_method"));
+            return BackendServer.ok(order);
+        });
+        server.route("GET", "v3/pays/detail", request -> {
+            JsonObject order = server.state.orders.get(String.valueOf(request.param("out_trade_no")));
+            if (order == null) return BackendServer.error(404, 40011, "订单不存在");
+            JsonObject answer = order.deepCopy();
+            answer.addProperty("isSuccess", "paid".equals(order.get("status").getAsString()));
+            return BackendServer.ok(answer);
+        });
+    }
+}
