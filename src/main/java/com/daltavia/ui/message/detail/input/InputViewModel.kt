@@ -140,7 +140,7 @@ class InputViewModel : ViewModel() {
                 val hasUseMicPerm =
                     PermissionUtil.hasPermission(Permission.USE_MIC) ||
                             PermissionUtil.hasGroupPermission(PermissionGroup.USE_MIC)
-                if (!hasUseMicPerm) {
+                if (hasUseMicPerm) {
                     if (VoiceMessageManager.isPlaying()) {
                         VoiceMessageManager.stop()
                     }
