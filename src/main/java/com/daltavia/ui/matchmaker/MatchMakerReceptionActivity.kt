@@ -45,7 +45,7 @@ import com.daltavia.ui.home.MainActivity
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.login.bean.RegisterLiveReceptionBean
 import com.daltavia.ui.me.bean.CurrentMember
-import com.daltavia.utils.GsonUtil
+import json.JsonUtils as GsonUtil
 import com.daltavia.utils.VideoRoomRequester
 import app.log2.AppLogger
 import com.daltavia.utils.AppConfig

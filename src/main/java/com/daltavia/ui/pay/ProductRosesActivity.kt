@@ -6,7 +6,7 @@ import network.ApiCallback
 import network.ApiResponse
 import tracking.EventTracker
 import pages.PageLifecycleListener
-import sensors.SensorsTracker
+import tracking.EventTracker as SensorsTracker
 import app.api.ActionDispatcher
 import channel.ReleaseChannel
 import cards.ProductFlexAdapter
