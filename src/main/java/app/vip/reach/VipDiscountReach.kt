@@ -21,10 +21,10 @@ internal object VipDiscountReach {
      * then on. getVipList re-reads the config on each call.
      */
     val reach = VipReachManager2(
-        vipReachKey = "vip_discount_reach_",
-        abTestKey = AbTest2.VIP_DISCOUNT,
+        prefix = "vip_discount_reach_",
+        abTestId = AbTest2.VIP_DISCOUNT,
         expGroups = getExpGroups(),
-        getVipList = { getDiscountList() },
+        configList = { getDiscountList() },
     )
 
     /** 获取实验标识 KEY（委托给 VipReachManager2） */
@@ -45,7 +45,7 @@ internal object VipDiscountReach {
 
     /** 是否满足折扣触达条件（委托给 VipReachManager2） */
     @JvmStatic
-    val isDiscountEnabled: Boolean get() = reach.isEligibleNonVip()
+    val isDiscountEnabled: Boolean get() = reach.isEligibleNonVip
 
     /** 获取折扣后缀（委托给 VipReachManager2） */
     @JvmStatic
@@ -55,7 +55,7 @@ internal object VipDiscountReach {
      * 是否处于折扣实验中（委托给 VipReachManager2.isInExperiment）
      */
     @JvmStatic
-    fun shouldShowDiscount(): Boolean = reach.isInExperiment()
+    fun shouldShowDiscount(): Boolean = reach.isInExperiment
 
     /**
      * 获取云控折扣列表（V3Configuration.vip_discount_list）

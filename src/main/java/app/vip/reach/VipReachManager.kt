@@ -53,7 +53,7 @@ object VipReachManager {
             ?: return false
         if (!ActivityCheck.check(activity)) return false
 
-        val dialog = BuyVipCenterDialog.newInstance(scene)
+        val dialog = BuyVipCenterDialog.createForScene(scene)
         dialog.setOnDismissCallback(onDismissWithoutVip)
         // Counters are charged in the shown callback, not at show(), so quota is used only once
         // that callback fires.

@@ -127,7 +127,9 @@ class VipReachManager2(
 
     fun getBannerUrl() = currentReach()?.banner_url
 
-    private val isInExperiment get() = expGroups.contains(abTest)
+    val isInExperiment get() = expGroups.contains(abTest)
+
+    fun getAbTestName() = abTestId.name
 
     /**
      * Daily counters are reset before reading. incrementCount does not check the date.

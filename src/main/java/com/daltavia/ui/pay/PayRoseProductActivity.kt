@@ -86,8 +86,8 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
     var payTargetId: String? = null
     var intimacy: String? = null
     var videoRoomMode: String? = ""
-    private var v3Configuration: V3Configuration? = PrefUtils.getV3Configuration(this)
-    private var currentMember: CurrentMember? = ExtCurrentMember.mine(this)
+    private val v3Configuration: V3Configuration? by lazy { PrefUtils.getV3Configuration(this) }
+    private val currentMember: CurrentMember? by lazy { ExtCurrentMember.mine(this) }
 
     var receptionType: String? = null
 
@@ -111,14 +111,14 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
             hidePayLoading()
             // The loading view hides before the refresh, so the spinner closes even if reloading
             // takes time.
-            viewModel.refreshAfterPay()
+            viewModel.reloadProducts()
         }
 
         override fun onPayStart() {
             if (!ActivityUtil.isValid(this@PayRoseProductActivity)) return
             // Only Douyin shows the spinner on start. The other channels rely on their own result
             // pages.
-            if (viewModel.selectedPayMethod()?.key == "douyin") {
+            if (viewModel.getSelectedPayMethod()?.key == "douyin") {
                 showPayLoading()
             }
         }
@@ -168,7 +168,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
         binding = ActivityPayRoseProductBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        viewModel.initParams(
+        viewModel.setPageParams(
             actionFrom,
             sceneId,
             videoRoomMode,
@@ -180,7 +180,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
         // runs last so its first emissions find them in place.
         init()
         observeState()
-        viewModel.loadData()
+        viewModel.loadProducts()
     }
 
     override fun onDestroy() {
@@ -188,7 +188,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
         // This stops a pending hide from running against a destroyed view.
         binding.loadingView.removeCallbacks(hidePayLoadingRunnable)
         // This clears the flag that doPay sets to true.
-        PrefUtils.putBoolean(this, "pay_rose_product", false)
+        PrefUtils.putBoolean("pay_rose_product", false)
         super.onDestroy()
     }
 
@@ -221,12 +221,12 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
     }
 
     private fun doPay() {
-        val product = viewModel.selectedProduct()
+        val product = viewModel.getSelectedProduct()
 
         // This falls back to source, which handleBtnCommitClick sets from source_type just before
         // calling doPay.
         val payFrom = if (this.payFrom.isNullOrEmpty()) source else this.payFrom!!
-        val payMethodItem = viewModel.selectedPayMethod()
+        val payMethodItem = viewModel.getSelectedPayMethod()
         val payMethod = payMethodItem?.key
         when (payMethod) {
             "weixin" -> {
@@ -246,8 +246,8 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
                 )
             }
             "douyin" -> {
-                val config = viewModel.douyinAgreement()
-                val state = viewModel.productListState().value
+                val config = viewModel.getDouyinAgreement()
+                val state = viewModel.productListState.value
                 // Withholding needs both scene type 5 and a non-empty agreement button name.
                 val withHold = state?.sceneType == 5 && !StringUtils.isEmpty(config?.buttonName)
                 dyPayManager = PayManager(this)
@@ -260,8 +260,8 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
                         .sceneId(sceneId)
                         .source(payFrom)
                         .payType(if (config?.isAgreement() != 1 && withHold) Order.WITHHOLD else Order.PAY_MODE)
-                        .assignDiscounts(viewModel.assignDiscounts())
-                        .productTag(viewModel.productTag())
+                        .assignDiscounts(viewModel.getDouyinAssignDiscounts())
+                        .productTag(viewModel.getProductTag())
                         .payMethodKey(payMethodItem?.key)
                         .callback(payResultCallback)
                 )
@@ -276,7 +276,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
                         .actionFrom(actionFrom)
                         .sceneId(sceneId)
                         .source(payFrom)
-                        .setIsAgreement(viewModel.alipayAgreement()?.isAgreement() == 1)
+                        .setIsAgreement(viewModel.getAliPayAgreement()?.isAgreement() == 1)
                         .payMethodKey(payMethodItem?.key)
                         .callback(payResultCallback)
                 )
@@ -284,7 +284,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
         }
 
         // The flag is set after the when block, whichever key was selected.
-        PrefUtils.putBoolean(this, "pay_rose_product", true)
+        PrefUtils.putBoolean("pay_rose_product", true)
     }
 
     private fun init() {
@@ -298,11 +298,11 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
         // 商品列表
         productAdapter = if (isPrivateExperienceCard()) {
             PrivateExperienceProductAdapter().apply {
-                setOnProductClick { viewModel.selectProduct(it) }
+                setOnProductClick { viewModel.onProductSelected(it) }
             }
         } else {
             ProductGridAdapter().apply {
-                setOnProductClick { viewModel.selectProduct(it) }
+                setOnProductClick { viewModel.onProductSelected(it) }
             }
         }
         // Both card types share a three-column grid, and only the item adapter differs.
@@ -372,15 +372,15 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         binding.retryButton.setOnClickListener {
-            viewModel.loadData()
+            viewModel.loadProducts()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         binding.payMethodFoldView.setOnClickListener {
-            viewModel.expandPayMethods()
+            viewModel.refreshPayMethods()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         binding.cbAgreement.visibility =
-            if (AppConfig.isAgreementCheckRequired()) View.VISIBLE else View.GONE
+            if (AppConfig.isPayAgreementSwitchOn()) View.VISIBLE else View.GONE
         // The checkbox state persists across openings under "pay_agreement_switch", and it
         // defaults to unchecked.
         binding.cbAgreement.isChecked =
@@ -392,7 +392,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
 
         // The wording tracks whether an explicit checkbox tick is required.
         binding.agreementText.setTemplate(
-            if (AppConfig.isAgreementCheckRequired()) "已阅读并同意{}" else "充值即代表同意{}",
+            if (AppConfig.isPayAgreementSwitchOn()) "已阅读并同意{}" else "充值即代表同意{}",
             UiKitHrefTextView.Href(
                 "《${getAppName()}充值协议》",
                 H5Urls.getRechargeAgreementUrl()
@@ -412,7 +412,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
             // Each flow gets its own launch so that one collect does not block the others.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.headerState().collect { state ->
+                    viewModel.roseInfoState.collect { state ->
                         if (state == null) return@collect
                         binding.tvBalance.text = state.balanceText
                         binding.privateBalanceText.text = state.privateBalanceText
@@ -426,7 +426,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
                 }
 
                 launch {
-                    viewModel.productListState().collect { productListState ->
+                    viewModel.productListState.collect { productListState ->
                         if (productListState == null) return@collect
                         productAdapter?.submitList(productListState.items)
                         updateRefreshVisibility()
@@ -446,11 +446,11 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
                 }
 
                 launch {
-                    viewModel.paySectionState().collect { paySectionState ->
+                    viewModel.payMethodState.collect { paySectionState ->
                         if (paySectionState == null) return@collect
                         payMethodAdapter?.submitList(paySectionState.items)
                         binding.payMethodFoldView.visibility =
-                            if (paySectionState.isFolded()) View.VISIBLE else View.GONE
+                            if (paySectionState.folded()) View.VISIBLE else View.GONE
                         binding.btnCommit.text =
                             paySectionState.commitButtonText ?: "立即充值"
 
@@ -474,7 +474,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
                 launch {
                     // combine emits whenever either flow changes, and it needs both values
                     // non-null before doing anything.
-                    viewModel.productListState().combine(viewModel.countdown()) { ps, time -> ps to time }
+                    viewModel.productListState.combine(viewModel.countdownState) { ps, time -> ps to time }
                         .collect { (productListState, time) ->
                             if (productListState == null || time == null) return@collect
                             if (productListState.isPrivate) {
@@ -490,7 +490,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
                 }
 
                 launch {
-                    viewModel.refreshEvent().collect { refreshEnable ->
+                    viewModel.loadFailed.collect { refreshEnable ->
                         if (!refreshEnable) return@collect
                         updateRefreshVisibility()
                     }
@@ -502,12 +502,12 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
     private fun handleBtnCommitClick() {
         // When the agreement must be ticked, an unticked box stops payment here and shows a
         // reminder.
-        if (AppConfig.isAgreementCheckRequired() && !binding.cbAgreement.isChecked) {
+        if (AppConfig.isPayAgreementSwitchOn() && !binding.cbAgreement.isChecked) {
             AgreementTip.remind(binding.cbAgreement)
             return
         }
-        val product = viewModel.selectedProduct()
-        val payMethodItem = viewModel.selectedPayMethod()
+        val product = viewModel.getSelectedProduct()
+        val payMethodItem = viewModel.getSelectedPayMethod()
         // Without both a product and a method selected, the click does nothing and reports
         // nothing.
         if (product == null || payMethodItem == null) return
@@ -535,7 +535,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
         doPay()
 
         // The chosen method is stored after the pay call starts.
-        PrefUtils.putString(this, "pay_method", payMethodItem.key)
+        PrefUtils.putString("pay_method", payMethodItem.key)
         MonitorService.getInstance().track("/action/buy_product") {
             put("tag", "PayRoseProductActivity")
             put("pay_method", payMethodItem.key)

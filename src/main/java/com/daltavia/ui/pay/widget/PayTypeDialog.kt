@@ -340,7 +340,6 @@ class PayTypeDialog : BottomSheetDialogFragment() {
         // Only the WeChat manager gets a resume check.
         wxPayManager?.onResumeCheck()
         EventTracker.enterPage("选择支付方式")
-        EventTracker.exitPage("选择支付方式")
 
 
         ApmSdk.collector.trackEvent("/action/open_product", HashMap<String, String?>().apply {

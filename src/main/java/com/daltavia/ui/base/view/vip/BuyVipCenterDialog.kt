@@ -510,6 +510,12 @@ class BuyVipCenterDialog : DialogFragment(), ScreenAutoTracker, WebContainer {
                 }
             }
         }
+        // The premium-tab config decides the tab (null while it is pending; the timeout falls back).
+        lifecycleOwner.lifecycleScope.launch {
+            vipViewModel.premiumTabConfig.collect { show ->
+                if (show != null) applyPremiumTabState(showTab = show, selectPremium = show)
+            }
+        }
     }
 
     fun scrollSelectedToStart(position: Int) {

@@ -97,7 +97,8 @@ object DouyinWelfareReachManager {
 
     fun requestWelfare() {
         val call = ApiClient.create(ApiService::class.java)
-            .getDouyinWelfare(ClientInfo.platform, ClientInfo.appVersion(), ClientInfo.deviceId())
+            // runTask asks only while Douyin pay is on, so support_douyin is "1".
+            .getDouyinWelfare(ClientInfo.platform, ClientInfo.deviceId(), "1")
         call.request(false) { configureRequest(this) }
     }
 
