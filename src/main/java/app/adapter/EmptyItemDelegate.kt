@@ -16,7 +16,7 @@ import dimen.DimenUtils
 class EmptyItemDelegate : MultiTypeAdapter.ItemViewDelegate<EmptyItemBean, UiKitBaseViewHolder> {
     override fun getLayoutId(): Int = R.layout.item_empty
 
-    override fun bindEmptyItem(holder: UiKitBaseViewHolder, data: EmptyItemBean, position: Int) {
+    override fun onBindViewHolder(holder: UiKitBaseViewHolder, data: EmptyItemBean, position: Int) {
         // Both backgrounds are cleared and the divider is hidden, so only the hint shows. The icon
         // is a fixed 104dp square.
         ItemEmptyBinding.bind(holder.itemView).apply {

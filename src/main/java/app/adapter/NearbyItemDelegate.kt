@@ -16,7 +16,7 @@ import me.daltavia.R
 open class NearbyItemDelegate : BaseNearbyDelegate(), MultiTypeAdapter.ItemViewDelegate<NearbyBean, UiKitBaseViewHolder> {
     override fun getLayoutId(): Int = R.layout.item_nearby
 
-    override fun bindNearby(holder: UiKitBaseViewHolder, data: NearbyBean, position: Int) {
+    override fun onBindViewHolder(holder: UiKitBaseViewHolder, data: NearbyBean, position: Int) {
         ItemNearbyBinding.bind(holder.itemView).apply {
             val ctx = holder.itemView.context
             // Only the returned status is used here. It chooses the tint, and no views are passed
