@@ -23,9 +23,9 @@ class KtvServiceImpl : KtvService {
         val call = ApiClient.create(ApiService::class.java)
             .ktvClose(sceneId, sceneType, operateType, scene)
         ApiCalls.enqueue(call) {
-            // onSuccess runs only when qy9() holds; otherwise nothing is reported back.
+            // onSuccess runs only when isSuccessful() holds; otherwise nothing is reported back.
             onResponse { _, response ->
-                if (response.qy9()) onSuccess?.invoke()
+                if (response.isSuccessful()) onSuccess?.invoke()
             }
             // Network failures are dropped, so callers see them only as a missing onSuccess.
             onFailure { _, _ -> }
@@ -45,7 +45,7 @@ class KtvServiceImpl : KtvService {
             .ktvCutSong(sceneId, sceneType, songId, singerId, scene)
         ApiCalls.enqueue(call) {
             onResponse { _, response ->
-                if (response.qy9()) onSuccess?.invoke(response.qy())
+                if (response.isSuccessful()) onSuccess?.invoke(response.body())
             }
             onFailure { _, _ -> }
         }
@@ -61,7 +61,7 @@ class KtvServiceImpl : KtvService {
             .ktvStatus(sceneId, scene)
         ApiCalls.enqueue(call, false) {
             onResponse { _, response ->
-                if (response.qy9()) onSuccess?.invoke(response.qy())
+                if (response.isSuccessful()) onSuccess?.invoke(response.body())
             }
             onFailure { _, _ -> }
         }
