@@ -130,6 +130,7 @@ public final class BackendServer {
         new RecommendEndpoints().register(backend);
         new MomentEndpoints().register(backend);
         new MessageEndpoints().register(backend);
+        new MsgInviteEndpoints().register(backend);
         new PayEndpoints().register(backend);
         backend.loveRooms.register(backend);
         backend.server.start();

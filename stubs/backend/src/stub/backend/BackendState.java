@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -22,6 +23,10 @@ public final class BackendState {
     /** Conversation id -> its chat messages, oldest first. */
     public final Map<String, List<JsonObject>> chatMessages = new ConcurrentHashMap<>();
     final AtomicInteger nextMessageId = new AtomicInteger(1);
+    /** Seconds left of the message-invitation window (0: closed). */
+    public int msgInviteDeadline = 3600;
+    /** Member ids greeted through the message invitation. */
+    public final Set<String> greeted = ConcurrentHashMap.newKeySet();
     private final AtomicInteger nextMember = new AtomicInteger(100001);
     private final AtomicInteger nextCaptcha = new AtomicInteger(1234);
 

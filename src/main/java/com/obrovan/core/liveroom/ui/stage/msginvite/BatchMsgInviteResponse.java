@@ -1,5 +1,0 @@
-package com.obrovan.core.liveroom.ui.stage.msginvite;
-
-/** Server answer of v3/family_union/multi_say_hello (Gson). */
-public class BatchMsgInviteResponse {
-}

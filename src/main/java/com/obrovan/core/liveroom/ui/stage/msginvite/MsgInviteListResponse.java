@@ -1,5 +1,0 @@
-package com.obrovan.core.liveroom.ui.stage.msginvite;
-
-/** Server answer of v3/family_union/get_match_members (Gson). */
-public class MsgInviteListResponse {
-}
