@@ -504,6 +504,7 @@ class BuyVipCenterDialog : DialogFragment(), ScreenAutoTracker, WebContainer {
             // product emission refreshes the price tag and the agreement text.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 vipViewModel.products.collect { list ->
+                    mAdapter?.submitList(list)
                     val selected = list?.find { it.checkItem }
                     updatePayTagText(selected)
                     updateBottomProtocolText(selected?.isAutoProduct() == true)
