@@ -111,6 +111,8 @@ public final class BackendServer {
     public final BackendState state = new BackendState();
     /** The love-video rooms, calls, prices and stickers. */
     public final LoveRoomEndpoints loveRooms = new LoveRoomEndpoints();
+    /** Room PKs and apply requests. */
+    public final PkEndpoints pks = new PkEndpoints();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
 
@@ -133,6 +135,7 @@ public final class BackendServer {
         new MsgInviteEndpoints().register(backend);
         new PayEndpoints().register(backend);
         backend.loveRooms.register(backend);
+        backend.pks.register(backend);
         backend.server.start();
         return backend;
     }
