@@ -16,7 +16,7 @@ import app.log2.AppLogger;
 import java.lang.ref.SoftReference;
 import java.util.Random;
 
-import common.BaseUtils;
+import base.BaseUtils;
 import dimen.DimenUtils;
 
 /**

@@ -69,7 +69,7 @@ public class DanmakuPositionCalculator {
             }
         }
         if (callback != null) {
-            callback.accept(rowCount);
+            callback.onCallback(rowCount);
         }
     }
 
@@ -225,7 +225,7 @@ public class DanmakuPositionCalculator {
             lastRow = maxTimeRowIndex;
         }
         if (callback != null) {
-            callback.accept(retVal);
+            callback.onCallback(retVal);
         }
     }
 
