@@ -1,7 +1,7 @@
 package device
 
 import android.provider.Settings
-import app.core.AppDelegate
+import storage.AppContextHolder
 
 object DeviceInfo {
     @Volatile
@@ -14,7 +14,7 @@ object DeviceInfo {
     fun getInstance(): DeviceInfo = this
 
     @JvmStatic
-    fun getAppContext(): android.content.Context? = AppDelegate.appContext
+    fun getAppContext(): android.content.Context? = AppContextHolder.context()
 
     /** The session's token, as the account manager last set it. */
     fun getToken(): String = token
@@ -38,7 +38,7 @@ object DeviceInfo {
     /** The device's Android id, empty before the app context is set. */
     @JvmStatic
     fun getDeviceId(): String {
-        val context = AppDelegate.appContext ?: return ""
+        val context = AppContextHolder.context() ?: return ""
         return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
     }
 }
