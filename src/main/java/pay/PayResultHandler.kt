@@ -320,7 +320,7 @@ class PayResultHandler(activity: Activity?, data: PayData?) {
             responseCallback: ((PayDetailResponse?) -> Unit),
             failCallback: Provider<Unit>
         ) {
-            ActionDispatcher.getApi().queryOrder(orderNumber)
+            ActionDispatcher.getApi().getPayDetail(orderNumber)
                 .enqueue(
                     PayDetailCallback(
                         failCallback,
