@@ -3,7 +3,7 @@
 # once the pay part's PayMethodsActivity and ProductRosesActivity compile: AppHelper names both.
 set -e
 cd "$(dirname "$0")/../.."
-for f in app/core/AppDelegate.kt com/daltavia/utils/AppHelper.java com/daltavia/utils/PrefUtils.java com/daltavia/utils/AppConfig.kt com/daltavia/ui/home/MainBottomNavManager.kt app/core/MainApplication.kt com/daltavia/ui/home/MainActivity.kt com/obrovan/core/common/utils/CoreUtils.kt device/DeviceInfo.kt leak/LeakCanaryInstaller.kt watermark/Watermark.kt app/core/PageStateChecker.kt com/obrovan/core/common/utils/ToastUtils.kt prefs/PreferenceStore.kt app/core/AppConfig.kt com/daltavia/utils/SettingsStore.java com/daltavia/utils/ImmersiveStatusBar.java; do
+for f in app/core/AppDelegate.kt com/daltavia/utils/AppHelper.java com/daltavia/utils/PrefUtils.java com/daltavia/utils/AppConfig.kt com/daltavia/ui/home/MainBottomNavManager.kt app/core/MainApplication.kt com/daltavia/ui/home/MainActivity.kt com/obrovan/core/common/utils/CoreUtils.kt device/DeviceInfo.kt leak/LeakCanaryInstaller.kt watermark/Watermark.kt app/core/PageStateChecker.kt com/obrovan/core/common/utils/ToastUtils.kt prefs/PreferenceStore.kt app/core/AppConfig.kt com/daltavia/utils/SettingsStore.java com/daltavia/utils/ImmersiveStatusBar.java app/schema/SchemaDispatcher.kt update/ApkFileManager.kt; do
   grep -vx "$f" build/out/not-yet-start.txt > /tmp/ny.$$ || true; cp /tmp/ny.$$ build/out/not-yet-start.txt
 done
 for f in com/daltavia/model/ext/ExtCurrentMember.kt account/AccountInfoManager.kt app/network/LoggerHolder.kt app/network/NetworkService.kt bootstrap/NetworkBootstrap.kt host/HostMonitor.kt app/auth/AuthenticatorDelegate.kt app/auth/TokenAuthenticator.kt; do

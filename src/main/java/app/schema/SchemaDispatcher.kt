@@ -6,7 +6,7 @@ import app.log2.AppLogger as AppLogManager
 import com.obrovan.core.common.utils.ToastUtils
 import com.daltavia.utils.AppConfigUtil
 import app.log2.AppLogger as DaltaviaLog
-import common.UrlUtils
+import util.UrlUtils
 import prefs.PreferenceStore
 import router.Router
 
@@ -43,7 +43,7 @@ object SchemaDispatcher {
         }
 
         if (url.scheme?.startsWith("http") == true) {
-            Router.navigate2("/webview", "page_url" to url.toString())
+            Router.navigate("/webview", "page_url" to url.toString())
         } else {
             decodeRoute(normalizeUri(url))
         }
