@@ -27,7 +27,7 @@ internal class SwipeCardsPresenter(private val fragment: HomeCardJumper, view: S
     private val cardsView: SwipeCardsView = view
     private val tag = SwipeCardsPresenter::class.java.simpleName
     private val swipeThreshold = DimenUtils.dp(30).toFloat()
-    private val visibleCount = DimenUtils.dp(10)
+    private val visibleCount = 10
     /**
      * Two views are built per bind. Index 0 gets bindingMomentFragment = false and every later one
      * gets true.
