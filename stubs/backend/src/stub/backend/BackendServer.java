@@ -113,6 +113,8 @@ public final class BackendServer {
     public final LoveRoomEndpoints loveRooms = new LoveRoomEndpoints();
     /** Room PKs and apply requests. */
     public final PkEndpoints pks = new PkEndpoints();
+    /** Family union invites. */
+    public final FamilyEndpoints families = new FamilyEndpoints();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
 
@@ -136,6 +138,7 @@ public final class BackendServer {
         new PayEndpoints().register(backend);
         backend.loveRooms.register(backend);
         backend.pks.register(backend);
+        backend.families.register(backend);
         backend.server.start();
         return backend;
     }
