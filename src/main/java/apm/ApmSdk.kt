@@ -49,6 +49,11 @@ object ApmSdk {
     fun getLogger(): LogWriter = logger
 
     @JvmStatic
+    fun getInstance(): ApmSdk = this
+
+    /** Tracks one event under [path] with [params]. */
+    fun track(path: String, params: Map<String, Any?>) = collector.track(path) { putAll(params) }
+
     fun getCollector(): Collector = collector
 
     @JvmStatic

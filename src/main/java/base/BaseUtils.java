@@ -36,6 +36,10 @@ public class BaseUtils {
         return isContextValid(context);
     }
 
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
     public static boolean isContextAlive(Context context) {
         return isContextValid(context);
     }

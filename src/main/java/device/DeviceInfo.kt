@@ -35,6 +35,9 @@ object DeviceInfo {
     @JvmStatic
     fun userId(): String? = memberId
 
+    /** The platform the server picks products for. */
+    const val deviceType = "android"
+
     /** The device's Android id, empty before the app context is set. */
     @JvmStatic
     fun getDeviceId(): String {

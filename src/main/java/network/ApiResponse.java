@@ -27,6 +27,11 @@ public class ApiResponse<T> {
         return raw.message();
     }
 
+    /** The server's error text of an unsuccessful response. */
+    public String errorMessage() {
+        return app.api.ActionDispatcher.parseApiResult(this).getError();
+    }
+
     public ResponseBody errorBody() {
         return raw.errorBody();
     }

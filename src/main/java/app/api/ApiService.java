@@ -179,6 +179,7 @@ import com.daltavia.ui.pay.bean.AutoRenewalStatus;
 import com.daltavia.ui.pay.bean.AutoRenewalStatusX;
 import com.daltavia.ui.pay.bean.CancelAutoRenewal;
 import com.daltavia.ui.pay.bean.GetReward;
+import com.daltavia.ui.pay.bean.PayActivityResponse;
 import com.daltavia.ui.pay.bean.PayDetailResponse;
 import com.daltavia.ui.pay.bean.ProductConfig;
 import com.daltavia.ui.pay.bean.ProductResponse;
@@ -531,6 +532,9 @@ public interface ApiService {
 
     @GET("v3/products/list")
     Call<ProductsResponse> getProductList(@QueryMap Map<String, String> map);
+
+    @GET("v3/products/list")
+    ApiCall<ProductsResponse> getProducts(@QueryMap Map<String, String> map);
 
     /**
      * Each element of the part list becomes its own part, in list order. A null or empty list
@@ -1678,6 +1682,9 @@ public interface ApiService {
 
     @GET("v3/pays/detail")
     Call<PayDetailResponse> getPayDetail(@Query("out_trade_no") String str);
+
+    @GET("v3/pays/activity")
+    Call<PayActivityResponse> getPayActivity(@Query("product_id") String str, @Query("pay_method") String str2);
 
     @GET("v2/wallets.json")
     Call<Bill> getWallets();

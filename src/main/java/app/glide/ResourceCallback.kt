@@ -2,7 +2,7 @@ package app.glide
 
 import android.graphics.Bitmap
 
-interface ResourceCallback {
+fun interface ResourceCallback {
     /**
      * Gets null when the load fails.
      */

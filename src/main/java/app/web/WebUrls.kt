@@ -1,7 +1,7 @@
 package app.web
 
 import appinfo.AppInfoHelper
-import com.obrovan.core.common.utils.AppEnvUtils
+import com.obrovan.core.common.utils.EnvUtil as AppEnvUtils
 import com.obrovan.core.common.utils.TimeUtils
 import com.daltavia.utils.AppConfig
 

@@ -30,6 +30,7 @@ class LiveRelationViewModelTest {
 
     @Test
     fun onlyFriendApplyEventsAreReEmitted() {
+        stopKoin()
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(ImModules.modules() + ChatModules.module())

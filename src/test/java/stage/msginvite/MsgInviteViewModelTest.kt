@@ -51,6 +51,7 @@ class MsgInviteViewModelTest {
     fun greetedMembersAreNotOfferedAgain() {
         val lin = backend.state.createMember("Lin", 1, 24)
         backend.state.createMember("Mei", 1, 26)
+        stopKoin()
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(MessageModules.module())

@@ -18,12 +18,7 @@ final class PayEndpoints implements BackendServer.Endpoints {
                 if (category == null || category.equals(product.get("category").getAsString())) products.add(product);
             }
             JsonArray methods = new JsonArray();
-            for (String[] method : new String[][] {{"alipay", "支付宝"}, {"weixin", "微信"}, {"douyin", "抖音支付"}}) {
-                JsonObject json = new JsonObject();
-                json.addProperty("key", method[0]);
-                json.addProperty("name", method[1]);
-                methods.add(json);
-            }
+            for (String method : new String[] {"alipay", "weixin", "douyin"}) methods.add(method);
             JsonObject answer = new JsonObject();
             answer.add("products", products);
             answer.add("pay_methods", methods);

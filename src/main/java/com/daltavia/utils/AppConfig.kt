@@ -279,6 +279,13 @@ object AppConfig {
     val isYouxianApp: Boolean
         get() = ContextHolder.getContext().packageName == "com.bjay.youxian"
 
+    /** A vest (majia) build: the app under another flavour's name. */
+    fun isMajiaApp(): Boolean = isFlavorEnabled()
+
+    /** The app itself, with no vest flavour. */
+    val isDefaultApp: Boolean
+        get() = !isFlavorEnabled()
+
     val isYouyuApp: Boolean
         get() = ContextHolder.getContext().packageName == "com.bjay.youyu"
 

@@ -15,7 +15,7 @@ import com.daltavia.ui.live.video.widget.view.CornerTransformation;
 import java.io.File;
 
 import blur.BlurTransformation;
-import common.BaseUtils;
+import base.BaseUtils;
 import util.StringUtils;
 import crop.CropTransformation;
 import dimen.DimenUtils;
@@ -72,7 +72,7 @@ public class ImageLoader {
     }
 
     public static void deliverBitmap(ResourceCallback callback, Bitmap bitmap) {
-        callback.onResourceReady(bitmap);
+        callback.onResult(bitmap);
     }
 
     /**
@@ -98,7 +98,7 @@ public class ImageLoader {
         ensureInit(context);
         ImageLoadHelper.loadBitmapAsync(context, url, new ResourceCallback() {
             @Override
-            public final void onResourceReady(Bitmap bitmap) {
+            public final void onResult(Bitmap bitmap) {
                 ImageLoader.setBitmap(view, bitmap);
             }
         });
@@ -112,7 +112,7 @@ public class ImageLoader {
         ensureInit(context);
         ImageLoadHelper.loadBitmapAsync(context, url, new ResourceCallback() {
             @Override
-            public final void onResourceReady(Bitmap bitmap) {
+            public final void onResult(Bitmap bitmap) {
                 ImageLoader.deliverBitmap(callback, bitmap);
             }
         });

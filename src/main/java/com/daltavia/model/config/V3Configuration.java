@@ -224,6 +224,20 @@ public class V3Configuration {
         public void setPay_banner(String pay_banner) {
             this.pay_banner = pay_banner;
         }
+
+        /**
+         * Whether the current member is in the banner's group: a comma-separated list of the last
+         * digits of the member ids that see it.
+         */
+        public boolean isGroup(String group, android.content.Context context) {
+            String uid = com.daltavia.model.ext.ExtCurrentMember.INSTANCE.uid();
+            if (group == null || uid == null || uid.isEmpty()) return false;
+            String last = uid.substring(uid.length() - 1);
+            for (String part : group.split(",")) {
+                if (part.trim().equals(last)) return true;
+            }
+            return false;
+        }
     }
 
     public static class NobleVipClient {

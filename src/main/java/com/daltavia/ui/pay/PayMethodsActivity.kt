@@ -27,7 +27,6 @@ import prefs.PreferenceStore
 import com.obrovan.core.common.utils.ToastUtils as ToastUtil
 import app.web.WebUrls
 import router.Router
-import router.addParameter
 import databinding.PayMethodsBinding
 import analytics.AliPayTips
 import tracking.EventTracker
@@ -300,7 +299,7 @@ class PayMethodsActivity : BaseActivity(), OnPayMethodSelectListener {
       if (AppConfig.isPayAgreementSwitchOn()) "已阅读并同意{}" else "充值即代表同意{}",
       UiKitHrefTextView.Href(
         "《${AppUtils.getAppName()}充值协议》",
-        WebUrls.userPayAgreementUrl()
+        WebUrls.userPayAgreementUrl
       )
     )
 

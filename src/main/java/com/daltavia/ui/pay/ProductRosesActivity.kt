@@ -5,16 +5,16 @@ import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
 import tracking.EventTracker
-import pages.PageLifecycleListener
+import pageview.PageLifecycleObserver as PageLifecycleListener
 import tracking.EventTracker as SensorsTracker
 import app.api.ActionDispatcher
 import channel.ReleaseChannel
 import cards.ProductFlexAdapter
 import dimen.DimenUtils
 import router.Router
-import action.ActionRouter
-import screen.BaseUtil
-import common.BaseUtils
+import router.ActionRouter
+import base.BaseUtils as BaseUtil
+import base.BaseUtils
 import products.ProductAdapter
 import listener.ProductSelectListener
 import service.ServiceLocator as ServiceHub
@@ -183,7 +183,7 @@ class ProductRosesActivity : BaseActivity(), View.OnClickListener, ProductSelect
      * title.
      */
     private fun applySimiPrivilegeStyle() {
-        if (!AppConfig.isSimiApp()) {
+        if (!AppConfig.isSimiApp) {
             return
         }
         val binding = self ?: return
@@ -216,7 +216,7 @@ class ProductRosesActivity : BaseActivity(), View.OnClickListener, ProductSelect
     }
 
     private fun applySimiRosePageStyle() {
-        if (!AppConfig.isSimiApp()) {
+        if (!AppConfig.isSimiApp) {
             return
         }
 
@@ -261,27 +261,27 @@ class ProductRosesActivity : BaseActivity(), View.OnClickListener, ProductSelect
      */
     private fun applyVestLocalBannerSize() {
         val appConfig = AppConfig
-        if (!appConfig.isDefaultApp() && !appConfig.isZnmihuaApp() && !appConfig.isSimiApp()) {
+        if (!appConfig.isDefaultApp && !appConfig.isZnmihuaApp && !appConfig.isSimiApp) {
             return
         }
 
         val bannerHeight = when {
-            appConfig.isZnmihuaApp() -> DimenUtils.dp(132)
-            appConfig.isSimiApp() -> DimenUtils.dp(83)
+            appConfig.isZnmihuaApp -> DimenUtils.dp(132)
+            appConfig.isSimiApp -> DimenUtils.dp(83)
             else -> DimenUtils.dp(92)
         }
         val cardView = self?.bannerCard
         cardView?.apply {
-            radius = DimenUtils.dp(if (appConfig.isSimiApp()) 42 else 20).toFloat()
+            radius = DimenUtils.dp(if (appConfig.isSimiApp) 42 else 20).toFloat()
             layoutParams = layoutParams?.apply {
                 height = bannerHeight
                 (this as? ViewGroup.MarginLayoutParams)?.apply {
-                    val horizontalPadding = DimenUtils.dp(if (appConfig.isSimiApp()) 20 else 16)
+                    val horizontalPadding = DimenUtils.dp(if (appConfig.isSimiApp) 20 else 16)
                     marginStart = horizontalPadding
                     marginEnd = horizontalPadding
-                    if (appConfig.isZnmihuaApp()) {
+                    if (appConfig.isZnmihuaApp) {
                         topMargin = DimenUtils.dp(12)
-                    } else if (appConfig.isSimiApp()) {
+                    } else if (appConfig.isSimiApp) {
                         topMargin = DimenUtils.dp(16)
                     }
                 }
@@ -296,7 +296,7 @@ class ProductRosesActivity : BaseActivity(), View.OnClickListener, ProductSelect
     }
 
     private fun applyZnMiHuaRosePageStyle() {
-        if (!AppConfig.isZnmihuaApp()) {
+        if (!AppConfig.isZnmihuaApp) {
             return
         }
 
@@ -371,19 +371,19 @@ class ProductRosesActivity : BaseActivity(), View.OnClickListener, ProductSelect
      */
     private fun initView() {
         val appConfig: AppConfig = AppConfig
-        if (appConfig.isYouyuApp()) {
+        if (appConfig.isYouyuApp) {
             val binding = self
             binding?.rootLayout?.setBackgroundResource(R.drawable.bg_youyu_roses_page)
-        } else if (appConfig.isYuanhuaApp()) {
+        } else if (appConfig.isYuanhuaApp) {
             val binding = self
             binding?.rootLayout?.setBackgroundColor(Color.parseColor("#FFF3F3"))
-        } else if (appConfig.isDefaultApp()) {
+        } else if (appConfig.isDefaultApp) {
             val binding = self
             binding?.rootLayout?.setBackgroundColor(Color.parseColor("#F7F5FF"))
-        } else if (appConfig.isZnmihuaApp()) {
+        } else if (appConfig.isZnmihuaApp) {
             val binding = self
             binding?.rootLayout?.setBackgroundResource(R.drawable.bg_znmihua_roses_page)
-        } else if (appConfig.isSimiApp()) {
+        } else if (appConfig.isSimiApp) {
             val binding = self
             binding?.rootLayout?.setBackgroundResource(R.drawable.bg_simi_roses_page)
         }
@@ -458,7 +458,7 @@ class ProductRosesActivity : BaseActivity(), View.OnClickListener, ProductSelect
         isFirstBuyBanner = false
         firstPayConfig = AppConfigUtil.getFirstPayConfig()
         // This check comes first, so a review-allowed build never shows a remote banner.
-        if (AppConfig.isReviewChannelAllowed()) {
+        if (AppConfig.isReviewChannelAllowed) {
             val binding = self!!
             binding.banner.setImageResource(R.drawable.img_roses_local_banner)
             applyVestLocalBannerSize()
@@ -545,13 +545,13 @@ class ProductRosesActivity : BaseActivity(), View.OnClickListener, ProductSelect
             2 -> {
                 ProductFlexAdapter(products) to RosesAdapterUiConfig(
                     spanCount = when {
-                        AppConfig.isYouxianApp() || AppConfig.isSimiApp() -> 1
-                        AppConfig.isYouyuApp() || AppConfig.isDefaultApp() || AppConfig.isZnmihuaApp() -> 2
+                        AppConfig.isYouxianApp || AppConfig.isSimiApp -> 1
+                        AppConfig.isYouyuApp || AppConfig.isDefaultApp || AppConfig.isZnmihuaApp -> 2
                         else -> 3
                     },
-                    marginLeftDp = if (AppConfig.isSimiApp() || AppConfig.isZnmihuaApp()) 16f else 13f,
+                    marginLeftDp = if (AppConfig.isSimiApp || AppConfig.isZnmihuaApp) 16f else 13f,
                     marginTopDp = 0f,
-                    marginRightDp = if (AppConfig.isSimiApp() || AppConfig.isZnmihuaApp()) 16f else 13f,
+                    marginRightDp = if (AppConfig.isSimiApp || AppConfig.isZnmihuaApp) 16f else 13f,
                     marginBottomDp = 0f,
                     useVestPrivilege = true
                 )
@@ -641,7 +641,7 @@ class ProductRosesActivity : BaseActivity(), View.OnClickListener, ProductSelect
             // The divider is hidden only on the last row. index counts the rows because the loop
             // walks the map keys.
             if (index == desc.size - 1) {
-                view.findViewById<View>(R.id.v_privilege_divider).setVisibility(View.GONE)
+                view.findViewById<View>(R.id.v_privilege_divider)?.setVisibility(View.GONE)
             }
             self!!.daltaviaRosesPrivilegeLayout.addView(view)
             index++
@@ -665,10 +665,10 @@ class ProductRosesActivity : BaseActivity(), View.OnClickListener, ProductSelect
         desc.keys.forEach { key ->
             val view = LayoutInflater.from(context).inflate(
                 when {
-                    AppConfig.isYouyuApp() -> R.layout.item_vest_privilege_youyu
-                    AppConfig.isDefaultApp() -> R.layout.item_vest_privilege_default
-                    AppConfig.isZnmihuaApp() -> R.layout.item_vest_privilege_znmihua
-                    AppConfig.isSimiApp() -> R.layout.item_vest_privilege_simi
+                    AppConfig.isYouyuApp -> R.layout.item_vest_privilege_youyu
+                    AppConfig.isDefaultApp -> R.layout.item_vest_privilege_default
+                    AppConfig.isZnmihuaApp -> R.layout.item_vest_privilege_znmihua
+                    AppConfig.isSimiApp -> R.layout.item_vest_privilege_simi
                     else -> R.layout.item_vest_privilege
                 },
                 null,
@@ -683,9 +683,9 @@ class ProductRosesActivity : BaseActivity(), View.OnClickListener, ProductSelect
             val priviligeStyle = AppConfig.getFlavorConfig()?.pay?.priviligeStyle ?: 0
             val iconResId = if (priviligeStyle > 0) {
                 when {
-                    key.contains("好友") -> if (AppConfig.isDefaultApp()) R.drawable.ic_privilege_friend_default else R.drawable.ic_privilege_friend
-                    key.contains("视频") -> if (AppConfig.isDefaultApp()) R.drawable.ic_privilege_video_default else R.drawable.ic_privilege_video
-                    else -> if (AppConfig.isDefaultApp()) R.drawable.ic_privilege_other_default else R.drawable.ic_privilege_other
+                    key.contains("好友") -> if (AppConfig.isDefaultApp) R.drawable.ic_privilege_friend_default else R.drawable.ic_privilege_friend
+                    key.contains("视频") -> if (AppConfig.isDefaultApp) R.drawable.ic_privilege_video_default else R.drawable.ic_privilege_video
+                    else -> if (AppConfig.isDefaultApp) R.drawable.ic_privilege_other_default else R.drawable.ic_privilege_other
                 }
             } else {
                 R.drawable.ic_privilege_other
@@ -697,7 +697,7 @@ class ProductRosesActivity : BaseActivity(), View.OnClickListener, ProductSelect
             // Layout params are read after addView because inflating with a null root leaves them
             // unset until the view is added. On Simi, width 0 plus flexGrow 1 shares the row
             // equally among items. Other flavors use a fixed 90dp width.
-            if (AppConfig.isSimiApp()) {
+            if (AppConfig.isSimiApp) {
                 view.layoutParams.width = 0
                 (view.layoutParams as? FlexboxLayout.LayoutParams)?.flexGrow = 1f
             } else {
@@ -751,7 +751,7 @@ class ProductRosesActivity : BaseActivity(), View.OnClickListener, ProductSelect
         initView()
         initData()
         initListener()
-        Router.start(this)
+        Router.inject(this)
         SensorsTracker.track("pay_dialog_show",  mapOf(
         "from" to "在“我的玫瑰”页主动充值",
         "intimacy" to "",

@@ -77,6 +77,8 @@ class SensorsModel private constructor() {
 
     fun object_type(value: Any?): SensorsModel = put("object_type", value)
 
+    fun defaultPayMethod(value: Any?): SensorsModel = put("defaultPayMethod", value)
+
     fun operationTip(value: Any?): SensorsModel = put("operationTip", value)
 
     fun paySignMode(value: Any?): SensorsModel = put("paySignMode", value)

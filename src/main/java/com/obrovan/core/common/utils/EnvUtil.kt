@@ -7,4 +7,7 @@ object EnvUtil {
     /** A test host (the stored host override or the base URL names test, t.api or staging). */
     @JvmStatic
     fun isTestEnv(): Boolean = !AppHelper.isProductionHost()
+
+    @JvmStatic
+    fun getAppContext(): android.content.Context = AppUtils.getContext()
 }
