@@ -2,7 +2,6 @@ package router;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -27,11 +26,10 @@ public class RouterTest {
         RouterRegistry.register("/webview", DetailWebViewActivity.class);
         Router.initialize(app);
 
-        Router.createBuilder("/webview?from=pay")
+        Intent started = (Intent) Router.createBuilder("/webview?from=pay")
                 .addParameter("page_url", "https://h5.app.example/webview/page", Serialization.AUTO)
                 .build();
 
-        Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(DetailWebViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://h5.app.example/webview/page", started.getStringExtra("page_url"));
         assertEquals("pay", started.getStringExtra("from"));
