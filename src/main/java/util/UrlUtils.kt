@@ -5,13 +5,10 @@ package util
  */
 object UrlUtils {
     @JvmStatic
-    fun join(base: String?, part: String?): String {
-        val head = base.orEmpty()
-        val tail = part.orEmpty()
-        if (head.isEmpty()) return tail
-        if (tail.isEmpty()) return head
-        return head.trimEnd('/') + "/" + tail.trimStart('/')
-    }
+    fun join(vararg parts: String?): String =
+        parts.filterNot { it.isNullOrEmpty() }.fold("") { joined, part ->
+            if (joined.isEmpty()) part!! else joined.trimEnd('/') + "/" + part!!.trimStart('/')
+        }
 
     @JvmStatic
     fun append(base: String?, part: String?): String = join(base, part)

@@ -6,7 +6,7 @@ import directory.DirectoryEntry
 import downloads.DownloadKeys
 import java.io.File
 import java.util.ArrayList
-import utils.UrlUtils
+import util.UrlUtils
 
 /**
  * Maps download keys to directories; every path is rebuilt from the current context on each call.

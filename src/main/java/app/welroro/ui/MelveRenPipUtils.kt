@@ -252,7 +252,7 @@ object MelveRenPipUtils {
             .setTitleText("开启悬浮窗,离开页面可以继续小窗和对方视频,不错过好缘分哦~")
             .setNegativeText("取消")
             .setPositiveText("立即开启")
-            .setOnClickListener(object : CustomTextHintDialog.ClickListener() {
+            .setOnClickListener(object : CustomTextHintDialog.ClickListener {
                 override fun onPositiveClick(customTextHintDialog: CustomTextHintDialog) {
                     openPipSettings(context)
                 }

@@ -62,7 +62,7 @@ open class CustomTextHintDialog(context: Context) : Dialog(context) {
     fun setIsCustomDismiss(customDismiss: Boolean): CustomTextHintDialog = apply { this.customDismiss = customDismiss }
 
     interface ClickListener {
-        fun onNegativeClick(dialog: CustomTextHintDialog)
+        fun onNegativeClick(dialog: CustomTextHintDialog) {}
 
         fun onPositiveClick(dialog: CustomTextHintDialog)
     }
