@@ -36,7 +36,7 @@ class BuyVipCenterViewModel(private val dataSource: VipDataSource = VipRemoteDat
 
     fun fetchProducts(params: Map<String, String>) {
         dataSource.requestProducts(params) { response ->
-            val list = response?.products ?: return@requestProducts
+            val list = response?.products?.toList() ?: return@requestProducts
             val checked = (if (selectOneTimeProduct) list.firstOrNull { !it.isAutoProduct() } else null)
                 ?: list.firstOrNull { it.checkItem == true } ?: list.firstOrNull()
             list.forEach { it.checkItem = it === checked }
