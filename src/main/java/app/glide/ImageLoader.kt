@@ -1,7 +1,5 @@
 package app.glide
 
-import android.content.Context
-import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.Transformation
@@ -54,23 +52,8 @@ object ImageLoader {
     }
 
     @JvmStatic
-    fun getInstance(): ImageLoader = this
-
-    fun loadWithRadius(context: Context?, imageView: ImageView, url: String?, radius: Float, placeholder: Int) {
-        load(imageView, url, placeholder, radius = Math.round(radius))
-    }
-
-    @JvmStatic
     @JvmOverloads
     fun loadImage(imageView: ImageView, url: String?, fallback: Int = 0) {
         load(imageView, url, fallback)
-    }
-
-    @JvmStatic
-    @JvmOverloads
-    fun loadImage(imageView: ImageView, uri: Uri?, fallback: Int = 0) {
-        var request = Glide.with(imageView).load(uri)
-        if (fallback != 0) request = request.placeholder(fallback).error(fallback)
-        request.into(imageView)
     }
 }

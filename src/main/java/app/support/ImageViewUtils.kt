@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.glide.ImageLoader
+import com.daltavia.utils.ImageLoader
 import app.res2.DrawableIds
 
 /**

@@ -3,6 +3,7 @@ package com.daltavia.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
@@ -47,6 +48,22 @@ public class ImageLoader {
 
     public static String getTag(ImageLoader imageLoader) {
         return imageLoader.tag;
+    }
+
+    public static void loadImage(ImageView view, String url) {
+        ImageLoadHelper.loadImageOnly(view, url);
+    }
+
+    public static void loadImage(ImageView view, Uri uri, int fallback) {
+        ImageLoadHelper.loadPlaceholderImage(view, uri == null ? null : uri.toString(), fallback, false);
+    }
+
+    public static void loadImage(ImageView view, String url, int placeholder, boolean crop) {
+        ImageLoadHelper.loadPlaceholderImage(view, url, placeholder, crop);
+    }
+
+    public static void loadImage(ImageView view, String url, int placeholder, boolean crop, int radiusPx) {
+        ImageLoadHelper.loadImageWithOptions(view, url, placeholder, crop, radiusPx);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.home.recommend.RecommendListAdapter
 import com.daltavia.ui.home.repository.bean.RecommendUserBean
-import app.glide.ImageLoader as ImageLoaderManager
+import com.daltavia.utils.ImageLoader as ImageLoaderManager
 import me.daltavia.R
 
 class RecommendAdapter(context: Context, list: ArrayList<RecommendUserBean>) :

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.daltavia.model.ext.isPrivateVideo
 import com.daltavia.ui.live.video.bean.VideoRoom
 import dimen.DimenUtils
-import image.ImageLoader
+import app.glide.ImageLoader
 import me.daltavia.R
 import java.util.ArrayList
 

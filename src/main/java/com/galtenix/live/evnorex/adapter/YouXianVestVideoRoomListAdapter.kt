@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.daltavia.model.ext.isPartyRoom
 import com.daltavia.model.ext.isPrivateVideo
 import com.daltavia.ui.live.video.bean.VideoRoom
-import image.ImageLoader
+import app.glide.ImageLoader
 import me.daltavia.R
 import dimen.DimenUtils
 import java.util.ArrayList

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.glide.ImageLoader
+import com.daltavia.utils.ImageLoader
 import com.obrovan.core.common.listeners.NoDoubleClickListener
 import com.daltavia.feature.live.open.R
 import com.daltavia.feature.live.open.databinding.CreateRoomItemLayoutBinding

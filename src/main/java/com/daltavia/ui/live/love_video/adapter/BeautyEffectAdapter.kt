@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.love_video.adapter
 
-import app.glide.ImageLoader
+import com.daltavia.utils.ImageLoader
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View

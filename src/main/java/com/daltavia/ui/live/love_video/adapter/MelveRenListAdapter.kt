@@ -7,7 +7,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.glide.ImageLoader
+import com.daltavia.utils.ImageLoader
 import com.obrovan.core.common.listeners.NoDoubleClickListener
 import com.daltavia.ui.live.audio.seven.bean.Room
 import me.daltavia.R
