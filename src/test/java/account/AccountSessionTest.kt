@@ -6,8 +6,10 @@ import app.api.ActionDispatcher
 import com.daltavia.model.ext.ExtCurrentMember
 import network.ApiClient
 import org.junit.After
-import app.network.NetworkService
-import storage.AppContextHolder
+import com.daltavia.model.net.ApiResult
+import cupid.CupidLimitRepository
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -28,10 +30,6 @@ class AccountSessionTest {
 
     @Before
     fun signIn() {
-        // What the app's start (AppDelegate) joins: storage, the network layer.
-        val app = RuntimeEnvironment.getApplication()
-        AppContextHolder.initialize(app) {}
-        NetworkService.initialize(app)
         backend = BackendServer.start(0)
         System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl())
         memberId = backend.state.createMember("小李", 1, 24)
@@ -46,6 +44,7 @@ class AccountSessionTest {
         AccountInfoManager.clearToken()
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         backend.stop()
+        stopKoin()
     }
 
     @Test
@@ -76,6 +75,17 @@ class AccountSessionTest {
         assertEquals(memberId, backend.state.memberOfToken(signedWith))
     }
 
+
+    @Test
+    fun cupidApplicationUnderAgeGetsTheServerError() {
+        backend.state.members[memberId]!!.addProperty("age", 19)
+        var answer: Pair<Boolean, Any?>? = null
+        GlobalContext.get().get<CupidLimitRepository>().applyCyriRia { ok, result -> answer = ok to result }
+        waitFor { answer != null }
+
+        assertEquals(false, answer!!.first)
+        assertEquals(50010, (answer!!.second as ApiResult).code)
+    }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
