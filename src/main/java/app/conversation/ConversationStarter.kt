@@ -2,7 +2,7 @@ package app.conversation
 
 import app.log2.AppLogger
 import app.newmember.ConversationManager
-import route.Route2
+import app.route.Route2
 import router.Router
 
 /**
@@ -15,8 +15,8 @@ object ConversationStarter {
     @JvmStatic
     fun startConversation(route: Route2): Any? {
         AppLogger.info(TAG, "startConversation :: route = $route")
-        val conversationId = route.items.firstOrNull { it.key == "conversation_id" }?.value ?: ""
-        ConversationManager.openConversation(Router.getContext(), conversationId)
+        val conversationId = route.parameters.firstOrNull { it.key == "conversation_id" }?.value as? String ?: ""
+        ConversationManager.openConversation(Router.context ?: return null, conversationId)
         return null
     }
 }
