@@ -135,6 +135,7 @@ public final class BackendServer {
         new MomentEndpoints().register(backend);
         new MessageEndpoints().register(backend);
         new MsgInviteEndpoints().register(backend);
+        new LiveListEndpoints().register(backend);
         new PayEndpoints().register(backend);
         backend.loveRooms.register(backend);
         backend.pks.register(backend);

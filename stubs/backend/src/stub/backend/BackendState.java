@@ -27,6 +27,9 @@ public final class BackendState {
     public int msgInviteDeadline = 3600;
     /** Member ids greeted through the message invitation. */
     public final Set<String> greeted = ConcurrentHashMap.newKeySet();
+    /** v3/lives: the lives now on, newest first, each {"scene_id", "is_friend"}. */
+    public final List<JsonObject> lives = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public int livesPageSize = 20;
     private final AtomicInteger nextMember = new AtomicInteger(100001);
     private final AtomicInteger nextCaptcha = new AtomicInteger(1234);
 
