@@ -34,10 +34,10 @@ class FinishVideoManager {
                     count++
                     DaltaviaLog.debug(TAG, "摄像头异常，结束关播，执行倒计时 :: " + count)
                 } else if (null != handler) {
-                    // Runs on the handler's thread, not the Timer thread. Once count reaches
-                    // maxCount, this posts again on every later tick until stopCountdown. Without
-                    // a handler the callback never runs.
+                    // Runs on the handler's thread, not the Timer thread, once: the task ends
+                    // after posting. Without a handler the callback never runs.
                     handler?.post(Runnable { callback?.run() })
+                    cancel()
                 }
             }
         }
