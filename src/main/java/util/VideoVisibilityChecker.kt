@@ -2,6 +2,7 @@ package util
 
 import android.content.Context
 import android.net.ConnectivityManager
+import app.core.PageStateChecker
 
 /** Network state checks of the network layer. */
 object VideoVisibilityChecker {
@@ -11,4 +12,8 @@ object VideoVisibilityChecker {
         @Suppress("DEPRECATION")
         return manager.activeNetworkInfo?.isConnected == true
     }
+
+    /** Whether the app's pages are on screen. */
+    @JvmStatic
+    fun isVisible(context: Context?): Boolean = PageStateChecker.isAppVisible(context)
 }

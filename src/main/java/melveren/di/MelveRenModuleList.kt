@@ -1,5 +1,7 @@
 package melveren.di
 
+import app.melveren.MelveRenInfoRepository
+import melveren.repository.MelveRenRepository
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -7,7 +9,14 @@ import org.koin.dsl.module
  * The MelveRen Koin module that AppDelegate starts with.
  */
 object MelveRenModules {
-    private val module: Module = module { }
+    /**
+     * A love-video page makes one MelveRenInfoRepository and hands it to the room repository
+     * it asks for; without one it gets its own.
+     */
+    private val module: Module = module {
+        factory { MelveRenInfoRepository() }
+        factory { params -> MelveRenRepository(params.getOrNull() ?: get()) }
+    }
 
     @JvmStatic
     fun module(): Module = module
