@@ -7,7 +7,7 @@ import com.daltavia.ui.pay.bean.Product
 import me.daltavia.databinding.DaltaviaItemProductRosesBinding
 
 /** The rose products as one column of rows: amount on the left, price on the buy button. */
-class ProductAdapter(private val products: List<Product?>) : RecyclerView.Adapter<ProductAdapter.Holder>() {
+open class ProductAdapter(private val products: List<Product?>) : RecyclerView.Adapter<ProductAdapter.Holder>() {
 
     interface OnItemClickListener {
         fun onItemClick(product: Product)
