@@ -1,15 +1,23 @@
 #!/usr/bin/env python3
-"""Writes an R class for each unpacked AAR (android-libs/target/aars/*) from its R.txt.
+"""Writes an R class for each unpacked AAR (android-libs/target/aars/*) with the names of its R.txt.
 
-aapt (v1) cannot compile the resources of today's AndroidX AARs, so the libraries' own R classes,
-which their code reads (R.id tags, R.styleable arrays), are made here: each name gets a distinct id
-in 0x7e namespace. Styleable arrays keep the framework attributes and point the library's own at
-those ids, so reading attributes gives the defaults. Usage: aar-r.py <aars dir> <output dir>
+The ids come from the R.txt that aapt wrote while linking the app with the libraries' resources
+(maven/aar-res.py), so ids the libraries' code reads (R.id tags, R.styleable arrays and indices) are those of
+the resources in the apk. A name that the link does not hold (a library left out, or a name from another
+version of a library) gets a distinct id in the 0x7e namespace; styleable arrays then keep the framework
+attributes and point the library's own at those ids, so reading attributes gives the defaults.
+Usage: aar-r.py <aars dir> <output dir> [<R.txt of the app's aapt run>]
 """
 import os, re, sys
 
 aars, out = sys.argv[1], sys.argv[2]
 TYPES = {}
+LINKED = {}
+if len(sys.argv) > 3:
+    for line in open(sys.argv[3], encoding='utf-8'):
+        row = line.split(None, 3)
+        if len(row) == 4:
+            LINKED[(row[1], row[2])] = row[3].strip()
 
 
 def ident(kind, name):
@@ -41,7 +49,9 @@ for folder in sorted(os.listdir(aars)):
             continue
         jtype, kind, name, value = row[0], row[1], row[2], row[3].strip()
         body = classes.setdefault(kind, [])
-        if jtype == 'int[]':
+        if (kind, name) in LINKED:
+            body.append('        public static final %s %s = %s;' % (jtype, name, LINKED[(kind, name)]))
+        elif jtype == 'int[]':
             members = arrays[name]
             prefix = name + '_'
             slots = {int(r[3]): r[2][len(prefix):] for r in rows
