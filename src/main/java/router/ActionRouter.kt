@@ -1,6 +1,7 @@
 package router
 
 import android.content.Context
+import android.content.Intent
 
 /** Opens what an action URL from the server names: a web page, or a route of the app's router. */
 object ActionRouter {
@@ -13,6 +14,12 @@ object ActionRouter {
         } else {
             Router.navigateUrl(url)
         }
+    }
+
+    /** Readies an app screen's intent before the caller starts it: the start stays inside the app. */
+    @JvmStatic
+    fun route(context: Context?, intent: Intent) {
+        if (intent.component == null) intent.setPackage(context?.packageName)
     }
 
     @JvmStatic

@@ -132,6 +132,7 @@ public final class BackendServer {
         new ConfigEndpoints().register(backend);
         new TagEndpoints().register(backend);
         new RecommendEndpoints().register(backend);
+        new VisitorEndpoints().register(backend);
         new MomentEndpoints().register(backend);
         new MessageEndpoints().register(backend);
         new MsgInviteEndpoints().register(backend);

@@ -30,6 +30,8 @@ public final class BackendState {
     /** v3/lives: the lives now on, newest first, each {"scene_id", "is_friend"}. */
     public final List<JsonObject> lives = new java.util.concurrent.CopyOnWriteArrayList<>();
     public int livesPageSize = 20;
+    /** Member id -> ids of the members who looked at its profile, the latest first, each once. */
+    public final Map<String, List<String>> visitors = new ConcurrentHashMap<>();
     private final AtomicInteger nextMember = new AtomicInteger(100001);
     private final AtomicInteger nextCaptcha = new AtomicInteger(1234);
 
@@ -108,6 +110,16 @@ public final class BackendState {
         member.addProperty("is_vip", false);
         members.put(id, member);
         return id;
+    }
+
+    /** [visitorId] looked at the profile of [memberId]: it becomes the latest visitor. */
+    public void recordVisit(String visitorId, String memberId) {
+        if (visitorId == null || visitorId.equals(memberId)) return;
+        List<String> list = visitors.computeIfAbsent(memberId, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        synchronized (list) {
+            list.remove(visitorId);
+            list.add(0, visitorId);
+        }
     }
 
     /** Starts a session of [memberId]: a new token, also written into the member. */

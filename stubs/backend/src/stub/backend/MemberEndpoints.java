@@ -13,9 +13,11 @@ final class MemberEndpoints implements BackendServer.Endpoints {
             return BackendServer.ok(server.state.members.get(id));
         });
         server.route("GET", "v3/members/info", request -> {
-            if (server.memberOf(request) == null) return BackendServer.error(401, 401, "请先登录");
+            String me = server.memberOf(request);
+            if (me == null) return BackendServer.error(401, 401, "请先登录");
             JsonObject member = server.state.members.get(String.valueOf(request.param("target_id")));
             if (member == null) return BackendServer.error(404, 40004, "用户不存在");
+            server.state.recordVisit(me, member.get("id").getAsString());
             JsonObject info = member.deepCopy();
             info.remove("token");
             return BackendServer.ok(info);

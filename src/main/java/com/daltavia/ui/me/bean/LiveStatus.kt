@@ -4,8 +4,16 @@ package com.daltavia.ui.me.bean
 open class LiveStatus {
     private var scene_id: String = ""
     private var is_friend: Boolean = false
+    private var is_live: Boolean = false
+    var scene_type: SceneType? = null
+    var mode: Int? = null
+    var recom_id: String? = null
+
+    enum class SceneType { VIDEO_ROOM }
 
     fun getScene_id(): String = scene_id
+
+    fun is_live(): Boolean = is_live
 
     /** Whether the live is hosted by a friend of the current member. */
     fun isFriendLive(): Boolean = is_friend

@@ -10,4 +10,10 @@ open class V2Member {
     var is_matchmaker: Boolean = false
     var income_payment: Int = 0
     var vip: Boolean = false
+    var age: Int? = null
+    var location: String? = null
+    var locationWithCity: String? = null
+    /** Online state code: 1 online, 2 just online, 4 online today, 6 online yesterday. */
+    var online: Int = 0
+    var sensorsOnlineState: String? = null
 }

@@ -5,8 +5,6 @@ import com.daltavia.ui.me.bean.V2Member
 
 /** A member card of the home recommendation list. */
 open class RecommendUserBean : V2Member() {
-    /** 1 online. */
-    var online: Int = 0
     /** 1 a verified real person. */
     var real_person: Int = 0
     var user_verification_type: String? = null

@@ -1,0 +1,18 @@
+package source
+
+/** Keeps where the member entered the next screen from, so the screen's start can record it. */
+object SourceTracker {
+
+    enum class Source(val value: String) {
+        CHAT_LIST_AVATAR("chat_list_avatar")
+    }
+
+    @JvmStatic
+    var source: String? = null
+        private set
+
+    @JvmStatic
+    fun setSource(source: String?) {
+        this.source = source
+    }
+}
