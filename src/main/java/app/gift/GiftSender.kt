@@ -8,7 +8,7 @@ import com.obrovan.core.common.utils.ToastUtils as ToastUtil
 import app.core.AppUtils
 import app.core.PageStateChecker
 import app.dot.DotReporter
-import app.entry.EnterTypeRecorder
+import live.enter.EnterTypeHolder as EnterTypeRecorder
 
 import android.content.Context
 

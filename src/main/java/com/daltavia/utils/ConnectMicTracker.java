@@ -107,7 +107,7 @@ public class ConnectMicTracker {
                         .enter_type(micMode)
                         .live_room_enter_type(audioRoom.enterRoomType)
                         .live_room_enter_id(audioRoom.enterRoomUuid)
-                        .connect_mic_user_role(ExtCurrentMember.mine(context).isMatchmaker ? "红娘" : "嘉宾");
+                        .connect_mic_user_role(ExtCurrentMember.mine(context).isMatchmaker() ? "红娘" : "嘉宾");
                 EventTracker.INSTANCE.trackEvent("connect_mic", sensors);
 
                 if (isMicLogEnabled()) {
@@ -129,7 +129,7 @@ public class ConnectMicTracker {
                         .enter_type(EnterTypeHolder.getEnterType())
                         .live_room_enter_type(smallTeam.getEnterRoomType())
                         .live_room_enter_id(smallTeam.getEnterRoomUuid())
-                        .connect_mic_user_role(ExtCurrentMember.mine(context).isMatchmaker ? "红娘" : "嘉宾");
+                        .connect_mic_user_role(ExtCurrentMember.mine(context).isMatchmaker() ? "红娘" : "嘉宾");
                 EventTracker.INSTANCE.trackEvent("connect_mic", sensors);
 
                 if (isMicLogEnabled()) {
@@ -157,7 +157,7 @@ public class ConnectMicTracker {
             return;
         }
         // The role comes from the current member's isMatchmaker flag, not from the room.
-        SensorsModel sensors = SensorsModel.Companion.build().scene(MelveRenRoomExtKt.getRoomTitle(melveRenRoom)).video_on_mic_type(MicTypeManager.getInstance().getCurrent().getMicType()).exp_id(melveRenRoom.getExpId()).room_ID(melveRenRoom.getRoom_id()).recom_id(melveRenRoom.getRecom_id()).enter_type(EnterTypeHolder.getEnterType()).live_room_enter_type(melveRenRoom.getEnterRoomType()).live_room_enter_id(melveRenRoom.getEnterRoomUuid()).connect_mic_user_role(ExtCurrentMember.mine(context).isMatchmaker ? "红娘" : "嘉宾");
+        SensorsModel sensors = SensorsModel.Companion.build().scene(MelveRenRoomExtKt.getRoomTitle(melveRenRoom)).video_on_mic_type(MicTypeManager.getInstance().getCurrent().getMicType()).exp_id(melveRenRoom.getExpId()).room_ID(melveRenRoom.getRoom_id()).recom_id(melveRenRoom.getRecom_id()).enter_type(EnterTypeHolder.getEnterType()).live_room_enter_type(melveRenRoom.getEnterRoomType()).live_room_enter_id(melveRenRoom.getEnterRoomUuid()).connect_mic_user_role(ExtCurrentMember.mine(context).isMatchmaker() ? "红娘" : "嘉宾");
         EventTracker.INSTANCE.trackEvent("connect_mic", sensors);
     }
 

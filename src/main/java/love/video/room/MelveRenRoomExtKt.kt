@@ -1,3 +1,5 @@
+@file:JvmName("MelveRenRoomExtKt")
+
 package love.video.room
 
 import app.core.PageStateChecker

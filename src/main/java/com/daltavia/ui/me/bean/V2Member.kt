@@ -8,6 +8,8 @@ open class V2Member {
     var avatar_url: String? = null
     var sex: Int = 0
     var is_matchmaker: Boolean = false
+    var role: String? = null
+    var mic_role: String? = null
     var income_payment: Int = 0
     var vip: Boolean = false
     var age: Int? = null

@@ -10,7 +10,7 @@ import com.daltavia.ui.gift.widget.SendGiftScene
 import com.daltavia.ui.live.video.widget.view.LiveRoomSceneView
 import com.daltavia.ui.me.bean.V2Member
 import pair.IntStringPair
-import rtc.ClientRole
+import rtcconst.ClientRole
 import util.StringUtils
 /**
  * Scans only seat keys "11" to "17" and returns the first one that is absent or maps to null. If

@@ -4,7 +4,7 @@ import com.daltavia.ui.me.bean.V2Member;
 
 /** A video room as the server answers it (v3/video_room/...). */
 public class VideoRoom {
-    private String room_id;
+    public String room_id;
     private String live_id;
     private String chat_room_id;
     private String channel_id;
@@ -12,14 +12,14 @@ public class VideoRoom {
     private String pull_url;
     private String name;
     private Integer mode;
-    private Boolean unvisible;
+    public Boolean unvisible;
     private Integer audio_mic_flag;
     private Integer recommend_matchmaker;
     private Boolean requested;
-    private String recom_id;
-    private String expId;
-    private String enterRoomType;
-    private String enterRoomUuid;
+    public String recom_id;
+    public String expId;
+    public String enterRoomType;
+    public String enterRoomUuid;
     private V2Member member;
     private InviteMember invite_male;
     private InviteMember invite_female;

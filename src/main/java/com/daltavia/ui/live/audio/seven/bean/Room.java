@@ -2,12 +2,12 @@ package com.daltavia.ui.live.audio.seven.bean;
 
 /** An audio (seven-seat) room as the server answers it (v3/rooms_new/...). */
 public class Room {
-    private String room_id;
-    private String mode;
-    private String recom_id;
-    private String expId;
-    private String enterRoomType;
-    private String enterRoomUuid;
+    public String room_id;
+    public String mode;
+    public String recom_id;
+    public String expId;
+    public String enterRoomType;
+    public String enterRoomUuid;
 
     public String getRoom_id() {
         return room_id;
