@@ -1,11 +1,16 @@
 package live
 
+import app.invite.apply.ReceiveApplyViewModel
+import app.live.room.MicRoomApi
 import app.pk.data.DelegatingPkDataSource
 import app.pk.data.PkApi
 import app.pk.data.PkDataSource
 import app.pk.data.SevensPkDataSource
 import app.pk.data.SevensPkDataSourceImpl
+import liveroom.repo.LiveRoomRepo
+import liveroom.repo.LiveRoomRepoImpl
 import network.ApiClient
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -19,6 +24,9 @@ object LiveModules {
             single { ApiClient.create(PkApi::class.java) }
             single<SevensPkDataSource> { SevensPkDataSourceImpl(get()) }
             single<PkDataSource> { DelegatingPkDataSource(get()) }
+            single { ApiClient.create(MicRoomApi::class.java) }
+            single<LiveRoomRepo> { LiveRoomRepoImpl(get(), get()) }
+            viewModel { ReceiveApplyViewModel(get()) }
         }
     )
 }

@@ -1,6 +1,6 @@
 package liveroom.repo
 
-import app.log2.LogHolder
+import app.log2.AppLogger as LogHolder
 import chatroom.message.ControlMsg
 import chatroom.message.MemberKickMsg
 import chatroom.message.OperateMicMsg

@@ -15,7 +15,7 @@ import com.obrovan.data.live.datasource.server.request.HandleInvite
 import com.obrovan.data.live.datasource.server.request.MicApply
 import com.obrovan.data.live.datasource.server.request.MicOperate
 import com.obrovan.data.live.datasource.server.response.AudienceMicMembersResponse
-import com.obrovan.data.live.datasource.server.response.InviteResponse
+import com.obrovan.core.liveroom.repo.datasource.server.response.InviteResponse
 import com.obrovan.data.live.datasource.server.response.KtvConfigResp
 import com.obrovan.data.live.datasource.server.response.LeaveRoomResponse
 import com.obrovan.data.live.datasource.server.response.MicApplyResponse

@@ -1,4 +1,8 @@
 package com.obrovan.data.live.datasource.server.response
 
-/** A server answer that ApiService reads (Gson). */
-open class OpenLiveResponse
+import com.obrovan.data.live.bean.LiveRoom
+
+/** A server answer that ApiService reads (Gson): the live room opened, joined or looked up. */
+open class OpenLiveResponse {
+    var live_room: LiveRoom? = null
+}

@@ -1,0 +1,4 @@
+package liveroom.state
+
+/** An event of the room's RTC channel. */
+open class RtcEvent

@@ -1,0 +1,143 @@
+// Stand-in for the app's own backend (https://api.app.example): live room (new_live_room) endpoints.
+package stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * v3/video_room_base/new_live_room/...: open, join, look up and leave a live room, and put members on
+ * or off its mic seats. A seat holds one member; a member holds one seat. Mic actions as
+ * liveroom.repo.LiveRoomRepoImpl sends them: 0 up, 1 down, 2 mute, 3 unmute, 4 invite, 5 kick.
+ */
+public final class LiveRoomEndpoints implements BackendServer.Endpoints {
+    /** Room id -> {"room_id", "live_id", "mode", "chat_room_id", "access_token"}. */
+    public final Map<String, JsonObject> rooms = new ConcurrentHashMap<>();
+    /** Room id -> member id -> mic seat {"member_id", "mic_id", "mic_type", "muted"}. */
+    public final Map<String, Map<String, JsonObject>> mics = new ConcurrentHashMap<>();
+    /** Room id -> member ids invited to a seat, comma-separated. */
+    public final Map<String, String> invites = new ConcurrentHashMap<>();
+    private final AtomicInteger nextRoom = new AtomicInteger(1);
+
+    /** Opens a room as its presenter would; the room id is returned. */
+    public String openRoom(int mode) {
+        String id = String.valueOf(nextRoom.getAndIncrement());
+        JsonObject room = new JsonObject();
+        room.addProperty("room_id", id);
+        room.addProperty("live_id", id);
+        room.addProperty("mode", mode);
+        room.addProperty("chat_room_id", "chat_" + id);
+        room.addProperty("access_token", "rtc_" + id);
+        rooms.put(id, room);
+        mics.put(id, new ConcurrentHashMap<>());
+        return id;
+    }
+
+    private static BackendServer.Response roomAnswer(JsonObject room) {
+        JsonObject answer = new JsonObject();
+        answer.add("live_room", room);
+        return BackendServer.ok(answer);
+    }
+
+    private BackendServer.Response membersAnswer(String roomId) {
+        JsonArray members = new JsonArray();
+        mics.get(roomId).values().forEach(members::add);
+        JsonObject answer = new JsonObject();
+        answer.add("members", members);
+        return BackendServer.ok(answer);
+    }
+
+    @Override
+    public void register(BackendServer server) {
+        String base = "v3/video_room_base/new_live_room/";
+        server.route("POST", base + "open_room", request ->
+                roomAnswer(rooms.get(openRoom(Integer.parseInt(request.param("mode"))))));
+        BackendServer.Handler lookUp = request -> {
+            JsonObject room = rooms.get(String.valueOf(request.param("room_id")));
+            if (room == null) return BackendServer.error(404, 40404, "房间不存在");
+            return roomAnswer(room);
+        };
+        server.route("POST", base + "join_room", lookUp);
+        server.route("POST", base + "room_info", lookUp);
+        server.route("POST", base + "leave_room", request -> {
+            String roomId = String.valueOf(request.param("room_id"));
+            if (!rooms.containsKey(roomId)) return BackendServer.error(404, 40404, "房间不存在");
+            String memberId = server.memberOf(request);
+            if (memberId != null) mics.get(roomId).remove(memberId);
+            return BackendServer.ok(new JsonObject());
+        });
+        server.route("POST", base + "operate_mic_check", request -> {
+            JsonObject operate = BackendServer.GSON.fromJson(request.body, JsonObject.class);
+            String roomId = operate.get("room_id").getAsString();
+            if (!rooms.containsKey(roomId)) return BackendServer.error(404, 40404, "房间不存在");
+            String taken = holderOf(roomId, operate.getAsJsonObject("mic").get("position").getAsInt());
+            if (taken != null && !taken.equals(operate.get("target_id").getAsString())) {
+                return BackendServer.error(400, 40010, "麦位已有人");
+            }
+            return BackendServer.ok(new JsonObject());
+        });
+        server.route("POST", base + "operate_mic", request -> {
+            JsonObject operate = BackendServer.GSON.fromJson(request.body, JsonObject.class);
+            String roomId = operate.get("room_id").getAsString();
+            if (!rooms.containsKey(roomId)) return BackendServer.error(404, 40404, "房间不存在");
+            Map<String, JsonObject> seats = mics.get(roomId);
+            String target = operate.get("target_id").getAsString();
+            JsonObject mic = operate.getAsJsonObject("mic");
+            int position = mic.get("position").getAsInt();
+            switch (operate.get("action").getAsInt()) {
+                case 0: {
+                    String taken = holderOf(roomId, position);
+                    if (taken != null && !taken.equals(target)) return BackendServer.error(400, 40010, "麦位已有人");
+                    JsonObject seat = new JsonObject();
+                    seat.addProperty("member_id", target);
+                    seat.addProperty("mic_id", position);
+                    seat.addProperty("mic_type", mic.get("seatType").getAsString());
+                    seat.addProperty("muted", false);
+                    seats.put(target, seat);
+                    break;
+                }
+                case 1:
+                case 5:
+                    if (seats.remove(target) == null) return BackendServer.error(400, 40011, "不在麦上");
+                    break;
+                case 2:
+                case 3: {
+                    JsonObject seat = seats.get(target);
+                    if (seat == null) return BackendServer.error(400, 40011, "不在麦上");
+                    seat.addProperty("muted", operate.get("action").getAsInt() == 2);
+                    break;
+                }
+                case 4:
+                    invites.merge(roomId, target, (before, added) -> before + "," + added);
+                    break;
+                default:
+                    return BackendServer.error(400, 40000, "action");
+            }
+            return membersAnswer(roomId);
+        });
+        server.route("POST", base + "handle_invite", request -> {
+            JsonObject answer = BackendServer.GSON.fromJson(request.body, JsonObject.class);
+            String roomId = answer.get("room_id").getAsString();
+            String invited = invites.get(roomId);
+            String target = answer.get("target_id").getAsString();
+            if (invited == null || !(',' + invited + ',').contains(',' + target + ',')) {
+                return BackendServer.error(400, 40012, "邀请已失效");
+            }
+            invites.computeIfPresent(roomId, (id, before) -> {
+                String rest = (',' + before + ',').replace(',' + target + ',', ",").replaceAll("^,|,$", "");
+                return rest.isEmpty() ? null : rest;
+            });
+            return BackendServer.ok(new JsonObject());
+        });
+    }
+
+    private String holderOf(String roomId, int position) {
+        for (JsonObject seat : mics.get(roomId).values()) {
+            if (seat.get("mic_id").getAsInt() == position) return seat.get("member_id").getAsString();
+        }
+        return null;
+    }
+}
