@@ -1,17 +1,20 @@
 package loader
 
+import com.daltavia.ui.report_center.ReportCenterActivity
+import com.daltavia.ui.webview.container.DetailWebViewActivity
 import entry.RouterEntry
 
 /**
- * The route table: route path to the page registered for it. Pages register no routes in this
- * build (no route table is generated), so lookups find nothing and callers use their built-in
- * pages.
+ * The route table: route path to the page registered for it. load() registers the routes the
+ * app's code opens; a route not in the table finds nothing and its caller uses its built-in page.
  */
 object RouterRegistry {
     var routers: List<RouterEntry> = emptyList()
         private set
 
     fun load() {
+        register("/webview", DetailWebViewActivity::class.java)
+        register("/report/center", ReportCenterActivity::class.java)
         routers = routeMap.values.toList()
     }
 

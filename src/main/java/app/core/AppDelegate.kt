@@ -64,6 +64,7 @@ import storageconfig.StorageType
 import ui.UiModules
 import common.ActivityCheck
 import watermark.Watermark
+import router.Router
 
 /**
  * Process-wide delegate that wires storage, APM, logging, Koin and activity tracking, and derives
@@ -360,6 +361,8 @@ object AppDelegate : AppLifecycleListener {
             startKoin { configKoin(it, this) }
 
             NetworkService.initialize(it)
+
+            Router.initialize(it)
 
             SplashAd.init(it)
 

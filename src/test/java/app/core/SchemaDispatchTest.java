@@ -9,12 +9,10 @@ import android.content.Intent;
 import app.schema.SchemaDispatcher;
 import com.daltavia.ui.webview.container.DetailWebViewActivity;
 
-import loader.RouterRegistry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import router.Router;
 
 /** A web link given to the schema dispatcher opens the web page route with the link as its page_url. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,8 +21,6 @@ public class SchemaDispatchTest {
     @Test
     public void webLinkOpensTheWebView() {
         Application app = RuntimeEnvironment.getApplication();
-        RouterRegistry.register("/webview", DetailWebViewActivity.class);
-        Router.initialize(app);
 
         SchemaDispatcher.dispatchUrl("https://h5.app.example/webview/page?id=7", false);
 
