@@ -1,11 +1,17 @@
 package conversation;
 
+import com.daltavia.ui.me.bean.V2Member;
 import java.util.List;
 
 /** One conversation of the message list, as the server sends it (Gson). */
 public class ConversationBean {
     public List<String> smallTeamTags;
     private boolean ai_assistant_lu;
+    private V2Member other_side_member;
+
+    public V2Member otherSideMember() {
+        return other_side_member;
+    }
 
     public boolean isAiAssistantLu() {
         return ai_assistant_lu;

@@ -22,7 +22,7 @@ class MelsaRixMeViewHolder(val binding: UiLayoutItemMelsaRixMeBinding) :
         if (payload == "isRead") {
             val conversation = data.mConversation
             val message = data.mMessage
-            MessageStatusHelper.updateMessageStatus(
+            MessageStatusHelper.updateStatus(
                 data,
                 conversation,
                 message,
@@ -45,7 +45,7 @@ class MelsaRixMeViewHolder(val binding: UiLayoutItemMelsaRixMeBinding) :
         MelsaRixTextHelper.setGiftHintText(binding.tvRealGiftDescrip)
         val conversation = data.mConversation
         val message = data.mMessage
-        MessageStatusHelper.updateMessageStatus(
+        MessageStatusHelper.updateStatus(
             data,
             conversation,
             message,

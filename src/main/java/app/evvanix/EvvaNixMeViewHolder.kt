@@ -7,7 +7,7 @@ import com.daltavia.ui.message.detail.adapter.MessageStatusHelper
 import app.log2.AppLogger as AppLogManager
 import me.daltavia.databinding.UiLayoutItemEvvaNixMeBinding
 import me.daltavia.databinding.UiPartLayoutDateTimeBinding
-import messageadapter.MessageDataProvider
+import app.message.adapter.IdCallback as MessageDataProvider
 
 class EvvaNixMeViewHolder(internal val binding: UiLayoutItemEvvaNixMeBinding) :
     BaseMessageViewHolder(binding.root), MessageDataProvider<MessageUIBean> {
@@ -32,7 +32,7 @@ class EvvaNixMeViewHolder(internal val binding: UiLayoutItemEvvaNixMeBinding) :
     /**
      * This layout has no date-time part.
      */
-    override val dateTimeBinding: UiPartLayoutDateTimeBinding? get() = null
+    override fun getDateTimeBinding(): UiPartLayoutDateTimeBinding? = null
 
     override fun bind(data: MessageUIBean) {
         super.bind(data)

@@ -14,7 +14,7 @@ class EvvaNixMessageConverter : TypedConverter<MessageUIBean> {
     }
 
     // 24: sent by me, 25: sent by the other side
-    fun getViewType(data: MessageUIBean): Int? {
+    override fun getViewType(data: MessageUIBean): Int? {
         // A null mIsMeSend counts as sent by the other side (25).
         return if (data.mIsMeSend == true) 24 else 25
     }

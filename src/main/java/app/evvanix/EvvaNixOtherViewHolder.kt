@@ -6,7 +6,7 @@ import com.daltavia.ui.message.detail.adapter.BaseMessageViewHolder
 import app.log2.AppLogger as AppLogManager
 import me.daltavia.databinding.UiLayoutItemEvvaNixOtherBinding
 import me.daltavia.databinding.UiPartLayoutDateTimeBinding
-import messageadapter.MessageDataProvider
+import app.message.adapter.IdCallback as MessageDataProvider
 
 /**
  * Other-side message row. It shows only the status text, with no read status and no payload
@@ -20,7 +20,7 @@ class EvvaNixOtherViewHolder(internal val binding: UiLayoutItemEvvaNixOtherBindi
     /**
      * This layout has no date-time part.
      */
-    override val dateTimeBinding: UiPartLayoutDateTimeBinding? get() = null
+    override fun getDateTimeBinding(): UiPartLayoutDateTimeBinding? = null
 
     override fun bind(data: MessageUIBean) {
         super.bind(data)

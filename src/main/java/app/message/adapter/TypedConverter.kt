@@ -1,7 +1,6 @@
 package app.message.adapter
 
-/**
- * Declares no members of its own, so the Converter contract applies unchanged.
- */
 interface TypedConverter<T> : Converter<T> {
+    /** The list view type of the row [data] becomes. */
+    fun getViewType(data: T): Int?
 }

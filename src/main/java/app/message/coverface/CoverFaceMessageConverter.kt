@@ -9,17 +9,17 @@ class CoverFaceMessageConverter : TypedConverter<MessageUIBean> {
         val coverFaceInvite = data.mMessage?.coverFaceInvite
         val smallTeam = data.mMessage?.smallteam
         // A null or false mIsMeSend counts as received and gives 49.
-        val statusCode = sendStatusCodeOf(data)
+        val statusCode = getViewType(data)
         // Returns a copy with mType set to that code; the input bean is left unchanged.
         return data.copy(
-            mType = statusCode,
+            viewType = statusCode,
             mSmallTeam = smallTeam,
             mCover = coverFaceInvite,
         )
     }
 
     // 自己发送的为 48，对方发送的为 49
-    fun sendStatusCodeOf(data: MessageUIBean): Int {
+    override fun getViewType(data: MessageUIBean): Int? {
         return if (data.mIsMeSend == true) 48 else 49
     }
 

@@ -9,7 +9,7 @@ import com.daltavia.ui.message.detail.adapter.MessageStatusHelper
 import com.daltavia.ui.message.view.MsgCardView
 import me.daltavia.databinding.UiLayoutItemCoverMeBinding
 import me.daltavia.databinding.UiPartLayoutDateTimeBinding
-import message.messageLogger
+import app.log2.AppLogger as messageLogger
 
 class CoverMeViewHolder(private val mBinding: UiLayoutItemCoverMeBinding) : BaseMessageViewHolder(mBinding.root), IdCallback<MessageUIBean> {
     /**

@@ -8,7 +8,7 @@ import com.daltavia.ui.message.detail.adapter.BaseMessageViewHolder
 import com.daltavia.ui.message.view.MsgCardView
 import me.daltavia.databinding.UiLayoutItemCoverOtherBinding
 import me.daltavia.databinding.UiPartLayoutDateTimeBinding
-import message.messageLogger
+import app.log2.AppLogger as messageLogger
 
 class CoverOtherViewHolder(private val mBinding: UiLayoutItemCoverOtherBinding) : BaseMessageViewHolder(mBinding.root), IdCallback<MessageUIBean> {
     /**

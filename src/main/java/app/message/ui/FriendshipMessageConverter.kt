@@ -20,5 +20,5 @@ class FriendshipMessageConverter : TypedConverter<MessageUIBean> {
 	}
 
 	// 好友权益卡片的视图类型
-	fun getViewType(data: MessageUIBean): Int? = 57
+	override fun getViewType(data: MessageUIBean): Int? = 57
 }

@@ -1,12 +1,12 @@
 package app.message.ui
 
 import app.core.AppDelegate
-import app.live.room2.appLogWriter
+import app.log2.AppLogger.getLogger as appLogWriter
 import app.message.adapter.CallbackHelper
 import app.message.adapter.IdCallback
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.message.bean.MessageUIBean
-import com.daltavia.ui.message.detail.adapter.MessageDetailViewHolder
+import com.daltavia.ui.message.detail.adapter.BaseMessageViewHolder
 import me.daltavia.databinding.UiLayoutItemFriendShipBinding
 import me.daltavia.databinding.UiPartLayoutDateTimeBinding
 import tv.DotEvent
@@ -17,7 +17,7 @@ import tv.DotEvent
  */
 class FriendshipViewHolder(
 	val binding: UiLayoutItemFriendShipBinding
-) : MessageDetailViewHolder(binding.root), IdCallback<MessageUIBean> {
+) : BaseMessageViewHolder(binding.root), IdCallback<MessageUIBean> {
 	
 	private val tag = FriendshipViewHolder::class.java.simpleName
 	
@@ -26,7 +26,7 @@ class FriendshipViewHolder(
 		// then; nothing is posted when mFriendShip is null.
 		binding.msgFriendshipUnlockCard.setCallback {
 			currentMessage()?.mFriendShip?.let { friendshipBean ->
-				val typeWithMember = friendshipBean.getTypeWithSex(ExtCurrentMember.mine(AppDelegate.getAppContext()).sex)
+				val typeWithMember = friendshipBean.getTypeWithSex(ExtCurrentMember.mine(AppDelegate.requireAppContext()).sex)
 				appLogWriter().i(tag, "bind :: typeWithSex = $typeWithMember")
 				
 				DotEvent.create("action_msg_card_click")
@@ -41,7 +41,7 @@ class FriendshipViewHolder(
 	/**
 	 * This card shows no date/time part.
 	 */
-	override fun dateTimeBinding(): UiPartLayoutDateTimeBinding? = null
+	override fun getDateTimeBinding(): UiPartLayoutDateTimeBinding? = null
 	
 	override fun onIdentified(viewType: Int) = CallbackHelper.dispatch(this, viewType)
 	

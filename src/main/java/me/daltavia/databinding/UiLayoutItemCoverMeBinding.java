@@ -10,11 +10,11 @@ import me.daltavia.R;
 /** Binding of layout ui_layout_item_cover_me. */
 public abstract class UiLayoutItemCoverMeBinding extends ViewDataBinding {
   public final UiPartLayoutMessageStatusBinding includeStatus;
-  public final View llMsgItemCard;
+  public final com.daltavia.ui.message.view.MsgCardView llMsgItemCard;
 
   protected UiLayoutItemCoverMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       UiPartLayoutMessageStatusBinding includeStatus,
-      View llMsgItemCard) {
+      com.daltavia.ui.message.view.MsgCardView llMsgItemCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeStatus = includeStatus;
     this.llMsgItemCard = llMsgItemCard;

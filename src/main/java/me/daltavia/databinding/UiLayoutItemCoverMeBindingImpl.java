@@ -28,7 +28,7 @@ public class UiLayoutItemCoverMeBindingImpl extends UiLayoutItemCoverMeBinding {
   private UiLayoutItemCoverMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (UiPartLayoutMessageStatusBinding) bindings[1]
-        , (android.view.View) bindings[2]
+        , (com.daltavia.ui.message.view.MsgCardView) bindings[2]
         );
     setRootTag(root);
     invalidateAll();

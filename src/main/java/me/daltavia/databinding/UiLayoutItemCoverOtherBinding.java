@@ -9,10 +9,10 @@ import me.daltavia.R;
 
 /** Binding of layout ui_layout_item_cover_other. */
 public abstract class UiLayoutItemCoverOtherBinding extends ViewDataBinding {
-  public final View llMsgItemCard;
+  public final com.daltavia.ui.message.view.MsgCardView llMsgItemCard;
 
   protected UiLayoutItemCoverOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View llMsgItemCard) {
+      com.daltavia.ui.message.view.MsgCardView llMsgItemCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llMsgItemCard = llMsgItemCard;
   }

@@ -9,10 +9,10 @@ import me.daltavia.R;
 
 /** Binding of layout ui_layout_item_friend_ship. */
 public abstract class UiLayoutItemFriendShipBinding extends ViewDataBinding {
-  public final View msgFriendshipUnlockCard;
+  public final com.daltavia.ui.message.view.FriendshipUnlockCardView msgFriendshipUnlockCard;
 
   protected UiLayoutItemFriendShipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View msgFriendshipUnlockCard) {
+      com.daltavia.ui.message.view.FriendshipUnlockCardView msgFriendshipUnlockCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.msgFriendshipUnlockCard = msgFriendshipUnlockCard;
   }

@@ -26,7 +26,7 @@ public class UiLayoutItemFriendShipBindingImpl extends UiLayoutItemFriendShipBin
 
   private UiLayoutItemFriendShipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.daltavia.ui.message.view.FriendshipUnlockCardView) bindings[1]
         );
     setRootTag(root);
     invalidateAll();

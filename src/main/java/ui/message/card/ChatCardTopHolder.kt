@@ -30,15 +30,15 @@ class ChatCardTopHolder(private val binding: UiLayoutItemChatCardTopBinding) : B
         return null
     }
 
-    override fun bindData(data: MessageUIBean) {
-        super.bindData(data)
+    override fun bind(data: MessageUIBean) {
+        super.bind(data)
         AppLogManager.getLogger().i(tag, "bind ::")
         val context = binding.root.context
         val mConversation = data.mConversation
         // Every tap on the private card sends a fresh request. Nothing here stops repeated taps
         // from sending several.
         binding.msgStPrivateCard.setOnClickViewListener(object : MsgCardView.CardActionListener {
-            override fun onCardClick() {
+            override fun onClickView() {
                 ActionDispatcher.getInstance().request(1).enqueue(object : BaseRequestCallback<CreateConditionCheckResult, Any>(context) {
                     // Returns false only for a success code with a null body. Every other path,
                     // including non-success codes, returns true.

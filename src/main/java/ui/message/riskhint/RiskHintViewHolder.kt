@@ -16,10 +16,10 @@ class RiskHintViewHolder(private val mBinding: UiLayoutItemRiskHintBinding) :
 
     private val tag = RiskHintViewHolder::class.java.simpleName
 
-    override fun bindWithPayload(payload: String, data: MessageUIBean) {
-        super.bindWithPayload(payload, data)
+    override fun bindPayload(payload: String, data: MessageUIBean) {
+        super.bindPayload(payload, data)
         if (payload == "RiskHint") {
-            bindData(data)
+            bind(data)
         }
     }
 
@@ -31,8 +31,8 @@ class RiskHintViewHolder(private val mBinding: UiLayoutItemRiskHintBinding) :
         CallbackHelper.dispatch(this, id)
     }
 
-    override fun bindData(data: MessageUIBean) {
-        super.bindData(data)
+    override fun bind(data: MessageUIBean) {
+        super.bind(data)
         AppLogManager.getLogWriter().i(tag, "bind ::")
         data.mRiskHint?.apply {
             if (enable) {
@@ -51,7 +51,7 @@ class RiskHintViewHolder(private val mBinding: UiLayoutItemRiskHintBinding) :
     private companion object {
 
         fun onRiskHintClick(bean: MessageUIBean) {
-            val id = bean.mMessage?.msgId ?: ""
+            val id = bean.mMessage?.msg_id ?: ""
             EventBusManager.post(EventShowReportAndBlockDialog(id))
         }
     }

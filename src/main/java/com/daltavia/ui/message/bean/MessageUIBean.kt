@@ -2,6 +2,7 @@ package com.daltavia.ui.message.bean
 
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.obrovan.data.message.bean.CoverFaceInvite
+import com.obrovan.data.message.bean.FriendshipRightsMsg
 import com.obrovan.data.message.bean.VideoEvvaNixRequestData
 import com.obrovan.data.message.db.table.MessageEntity
 import conversation.ConversationBean
@@ -11,9 +12,10 @@ data class MessageUIBean(
     val mMessage: MessageEntity? = null,
     val mIsMeSend: Boolean? = null,
     val mConversation: ConversationBean? = null,
-    val mType: Int? = null,
     val viewType: Int? = null,
     val mSmallTeam: SmallTeam? = null,
     val mCover: CoverFaceInvite? = null,
     val mVideoEvvaNix: VideoEvvaNixRequestData? = null,
+    val mFriendShip: FriendshipRightsMsg? = null,
+    val mRiskHint: RiskHint? = null,
 )

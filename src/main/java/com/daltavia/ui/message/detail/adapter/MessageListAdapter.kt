@@ -3,25 +3,41 @@ package com.daltavia.ui.message.detail.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.evvanix.EvvaNixMeViewHolder
+import app.evvanix.EvvaNixMessageConverter
+import app.evvanix.EvvaNixOtherViewHolder
+import app.message.adapter.IdCallback
 import app.message.adapter.MessageHolderCallback
+import app.message.adapter.TypedConverter
+import app.message.coverface.CoverFaceMessageConverter
+import app.message.coverface.CoverMeViewHolder
+import app.message.coverface.CoverOtherViewHolder
+import app.message.ui.FriendshipMessageConverter
+import app.message.ui.FriendshipViewHolder
 import chat.holder.LoadingViewHolder
 import chat.holder.UnknownMeViewHolder
 import chat.holder.UnknownOtherViewHolder
 import com.daltavia.ui.message.bean.MessageUIBean
+import me.daltavia.databinding.UiLayoutItemCoverMeBinding
+import me.daltavia.databinding.UiLayoutItemCoverOtherBinding
+import me.daltavia.databinding.UiLayoutItemEvvaNixMeBinding
+import me.daltavia.databinding.UiLayoutItemEvvaNixOtherBinding
+import me.daltavia.databinding.UiLayoutItemFriendShipBinding
 import me.daltavia.databinding.UiLayoutItemLoadingBinding
 import me.daltavia.databinding.UiLayoutItemUnknowMeBinding
 import me.daltavia.databinding.UiLayoutItemUnknowOtherBinding
 
 /**
  * The message list of a conversation: one row a message, a holder for each view type, the
- * holder callback told of each holder created and bound.
+ * holder callback told of each holder created and bound. A message that carries a card is
+ * first given to that card's converter, which sets the row's view type.
  */
 class MessageListAdapter(private val holderCallback: MessageHolderCallback? = null) :
     RecyclerView.Adapter<BaseMessageViewHolder>() {
     private val items = ArrayList<MessageUIBean>()
 
     fun add(message: MessageUIBean) {
-        items.add(message)
+        items.add(converterOf(message)?.convert(message) ?: message)
         notifyItemInserted(items.size - 1)
     }
 
@@ -31,6 +47,7 @@ class MessageListAdapter(private val holderCallback: MessageHolderCallback? = nu
 
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
+        item.viewType?.let { return it }
         return when {
             item.mMessage == null -> TYPE_LOADING
             item.mIsMeSend == true -> TYPE_ME
@@ -42,9 +59,15 @@ class MessageListAdapter(private val holderCallback: MessageHolderCallback? = nu
         val inflater = LayoutInflater.from(parent.context)
         val holder = when (viewType) {
             TYPE_LOADING -> LoadingViewHolder(UiLayoutItemLoadingBinding.inflate(inflater, parent, false))
+            TYPE_EVVA_NIX_ME -> EvvaNixMeViewHolder(UiLayoutItemEvvaNixMeBinding.inflate(inflater, parent, false))
+            TYPE_EVVA_NIX_OTHER -> EvvaNixOtherViewHolder(UiLayoutItemEvvaNixOtherBinding.inflate(inflater, parent, false))
+            TYPE_COVER_ME -> CoverMeViewHolder(UiLayoutItemCoverMeBinding.inflate(inflater, parent, false))
+            TYPE_COVER_OTHER -> CoverOtherViewHolder(UiLayoutItemCoverOtherBinding.inflate(inflater, parent, false))
+            TYPE_FRIENDSHIP -> FriendshipViewHolder(UiLayoutItemFriendShipBinding.inflate(inflater, parent, false))
             TYPE_ME -> UnknownMeViewHolder(UiLayoutItemUnknowMeBinding.inflate(inflater, parent, false))
             else -> UnknownOtherViewHolder(UiLayoutItemUnknowOtherBinding.inflate(inflater, parent, false))
         }
+        (holder as? IdCallback<*>)?.onIdentified(viewType)
         holderCallback?.onHolderCreated(holder)
         return holder
     }
@@ -62,9 +85,26 @@ class MessageListAdapter(private val holderCallback: MessageHolderCallback? = nu
         payloads.forEach { holder.bindPayload(it.toString(), items[position]) }
     }
 
+    /** The converter of the card [message] carries, or null for a plain message. */
+    private fun converterOf(message: MessageUIBean): TypedConverter<MessageUIBean>? {
+        val entity = message.mMessage ?: return null
+        return when {
+            entity.coverFaceInvite != null -> CoverFaceMessageConverter()
+            entity.videoEvvaNixRequest != null -> EvvaNixMessageConverter()
+            entity.friendshipRightsMsg != null -> FriendshipMessageConverter()
+            else -> null
+        }
+    }
+
     companion object {
         const val TYPE_LOADING = 0
         const val TYPE_ME = 1
         const val TYPE_OTHER = 2
+        // The view types the card converters set.
+        const val TYPE_EVVA_NIX_ME = 24
+        const val TYPE_EVVA_NIX_OTHER = 25
+        const val TYPE_COVER_ME = 48
+        const val TYPE_COVER_OTHER = 49
+        const val TYPE_FRIENDSHIP = 57
     }
 }

@@ -2,6 +2,7 @@ package com.obrovan.data.message.db.table;
 
 import com.daltavia.ui.live.group.model.SmallTeam;
 import com.obrovan.data.message.bean.CoverFaceInvite;
+import com.obrovan.data.message.bean.FriendshipRightsMsg;
 import com.obrovan.data.message.bean.VideoEvvaNixRequestData;
 
 /** A chat message as the server answers it and the message table stores it. */
@@ -12,6 +13,11 @@ public class MessageEntity {
     private CoverFaceInvite coverFaceInvite;
     private SmallTeam smallteam;
     private VideoEvvaNixRequestData videoEvvaNixRequest;
+    private FriendshipRightsMsg friendshipRightsMsg;
+
+    public FriendshipRightsMsg getFriendshipRightsMsg() {
+        return friendshipRightsMsg;
+    }
 
     public CoverFaceInvite getCoverFaceInvite() {
         return coverFaceInvite;

@@ -1,0 +1,46 @@
+package com.daltavia.ui.message.detail
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.evvanix.EvvaNixMeViewHolder
+import app.evvanix.EvvaNixOtherViewHolder
+import app.message.coverface.CoverMeViewHolder
+import app.message.coverface.CoverOtherViewHolder
+import app.message.ui.FriendshipViewHolder
+import chat.holder.UnknownOtherViewHolder
+import com.daltavia.ui.message.bean.MessageUIBean
+import com.google.gson.Gson
+import com.obrovan.data.message.db.table.MessageEntity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Each card message the converters route shows in its own holder of the message screen's list. */
+@RunWith(RobolectricTestRunner::class)
+class MessageListRoutingTest {
+    private fun message(json: String) = Gson().fromJson(json, MessageEntity::class.java)
+
+    @Test
+    fun eachCardLandsInItsHolder() {
+        val screen = Robolectric.buildActivity(BaseMessageUI::class.java).setup().get()
+        val cover = message("""{"coverFaceInvite":{"content":"t"}}""")
+        val date = message("""{"videoEvvaNixRequest":{}}""")
+        val rows = listOf(
+            MessageUIBean(cover, true) to CoverMeViewHolder::class.java,
+            MessageUIBean(cover, false) to CoverOtherViewHolder::class.java,
+            MessageUIBean(date, true) to EvvaNixMeViewHolder::class.java,
+            MessageUIBean(date, false) to EvvaNixOtherViewHolder::class.java,
+            MessageUIBean(message("""{"friendshipRightsMsg":{"type":"1"}}"""), false) to FriendshipViewHolder::class.java,
+            MessageUIBean(message("""{"msg_id":"m1"}"""), false) to UnknownOtherViewHolder::class.java,
+        )
+        rows.forEach { screen.messageAdapter.add(it.first) }
+        val list = (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RecyclerView
+        list.measure(480, 4000)
+        list.layout(0, 0, 480, 4000)
+        rows.forEachIndexed { i, (_, holderClass) ->
+            assertEquals(holderClass, list.findViewHolderForAdapterPosition(i)!!.javaClass)
+        }
+    }
+}
