@@ -14,6 +14,7 @@ import app.log2.AppLogger as RtcLogger
 import rtcmodel.ClientRole
 import app.rtc3.RtcEngine2
 import json.JsonUtils
+import rtc.agora.AgoraFactory
 import com.obrovan.base.util.utils.DeviceUtil
 import com.daltavia.core.rtc.RtcService
 import io.agora.rtc2.ChannelMediaOptions
@@ -52,7 +53,7 @@ class AgoraEngineImpl(
         // A creation failure is logged and then rethrown as a RuntimeException carrying the stack
         // trace text, so no instance is ever left without an engine.
         engine = try {
-            RtcEngine.create(context, appId, eventHandler).apply {
+            AgoraFactory.createRtcEngine(context, appId ?: "", eventHandler).apply {
                 RtcLogger.logWriter.v(tag, "init :: create new instance ${hashCode()}, agoraVersion = ${RtcEngine.getSdkVersion()}")
             }
         } catch (e: Exception) {
@@ -79,9 +80,9 @@ class AgoraEngineImpl(
 
     override fun destroy() {
         try {
-            // The static destroy releases the SDK engine but does not clear the engine field. Any
-            // exception is logged and then rethrown to the caller.
+            // Any exception is logged and then rethrown to the caller.
             RtcEngine.destroy()
+            engine = null
             RtcLogger.logWriter.v(tag, "destroy ::")
         } catch (e: Exception) {
             RtcLogger.logWriter.logThrowable(tag, e, "destroy ::")

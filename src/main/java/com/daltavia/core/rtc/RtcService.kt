@@ -4,6 +4,7 @@ import android.content.Context
 import app.log2.AppLogger
 import app.rtc.RtcEngineApi
 import app.rtc.RtcEventHandler
+import app.rtc2.AgoraEngineImpl
 import com.daltavia.core.rtc.config.RtcConfig
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import com.daltavia.core.rtc.service.IRtcService
@@ -19,7 +20,8 @@ import uid.UidConverter
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The process's RTC service: one engine (MidRtcEngine, Agora or Tencent by the room's rtc type)
+ * The process's RTC service: one engine (MidRtcEngine, Agora or Tencent by the room's rtc type,
+ * or AgoraEngineImpl when the room asks for the base RTC)
  * and one channel at a time. Engine events reach the registered handlers in registration order.
  */
 class RtcService private constructor(
@@ -81,12 +83,17 @@ class RtcService private constructor(
 
     private val appContext = context.applicationContext ?: context
 
-    val engine: RtcEngineApi = MidRtcEngine(
-        config.agoraAppId,
-        config.tencentAppId,
-        if (rtcType == RTC_TYPE_TENCENT) RtcServiceType.MID_TENCENT else RtcServiceType.MID_AGORA,
-        fanOut
-    )
+    /** A room that asks for the base RTC runs on the plain Agora engine; any other on MidRtcEngine. */
+    val engine: RtcEngineApi = if (enableBaseRtc && rtcType != RTC_TYPE_TENCENT) {
+        AgoraEngineImpl(appContext, config.agoraAppId, fanOut)
+    } else {
+        MidRtcEngine(
+            config.agoraAppId,
+            config.tencentAppId,
+            if (rtcType == RTC_TYPE_TENCENT) RtcServiceType.MID_TENCENT else RtcServiceType.MID_AGORA,
+            fanOut
+        )
+    }
 
     private var token = ""
     private var pushUrl = ""
@@ -228,12 +235,12 @@ class RtcService private constructor(
         var sharedInstance: RtcService? = null
             private set
 
-        /** The service for the rtc type; a service of another type is destroyed first. */
+        /** The service for the rtc type and base-RTC choice; a service of another kind is destroyed first. */
         @JvmStatic
         @Synchronized
         fun getInstance(context: Context, rtcType: String, enableBaseRtc: Boolean = false): IRtcService {
             sharedInstance?.let {
-                if (it.rtcType == rtcType) return it
+                if (it.rtcType == rtcType && it.enableBaseRtc == enableBaseRtc) return it
                 destroy("rtc type changed")
             }
             return RtcService(context, rtcType, enableBaseRtc).also { sharedInstance = it }
