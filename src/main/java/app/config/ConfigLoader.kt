@@ -21,11 +21,11 @@ import com.daltavia.utils.PrefUtils
 import app.log2.AppLogger as DaltaviaLog
 import app.core.PageStateChecker
 import app.core.StartupConfig
-import device.DeviceConfig
+import jc.DeviceConfig
 import download.ResourceDownloader
 import effect.EffectManager
-import env.AppEnv
-import eventbus.CoreEventBus
+import app.core.PageStateChecker as AppEnv
+import com.daltavia.event.EventBusManager as CoreEventBus
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -206,7 +206,7 @@ object ConfigLoader {
                 }
 
                 // 隐私信息上报配置，默认明文上报
-                NetworkService.getConfig().getRequestConfig().getPrivacyConfig().setPlaintextUpload(
+                NetworkService.config.getRequestConfig().getPrivacyConfig().setPlaintextUpload(
                     v3ModuleConfig?.privacy_info_upload_setting?.privacy_info_is_plaintext_upload != false
                 )
 
@@ -367,7 +367,7 @@ object ConfigLoader {
 
         // 配置请求接口封装
         Observable.zip(
-            ActionDispatcher.getInstance().getConfigurations()
+            ActionDispatcher.getInstance().getConfigurationModel()
                 .subscribeOn(Schedulers.io()),
             ActionDispatcher.getInstance().getConfigurationAdded()
                 .subscribeOn(Schedulers.io())

@@ -2,7 +2,7 @@ package app.config3
 
 import apm.ApmSdk
 import app.log2.AppLogger
-import buildconfig.BuildFlags
+import app.core.PageStateChecker as BuildFlags
 import com.obrovan.apm.core.config.BaseConfig
 import com.obrovan.apm.core.config.CollectConfig
 import com.obrovan.apm.core.config.ApmConfig as SdkApmConfig
@@ -44,7 +44,7 @@ object ModularConfigManager {
      */
     @JvmField
     var debugLevel: Int = 0
-    private val isRelease = !BuildFlags.isDebug
+    private val isRelease = !BuildFlags.isDebug()
 
 
     /** 模块化配置缓存 */
@@ -143,7 +143,7 @@ object ModularConfigManager {
             applyMomentConfig(momentConfig, config)
         }
 
-        CacheMigrator.configure { config -> applyMomentVideoSize(momentConfig, config) }
+        CacheMigrator.updateConfig { applyMomentVideoSize(momentConfig, this) }
     }
 
     // ===== ApmConfig 分发实现 =====
@@ -151,7 +151,7 @@ object ModularConfigManager {
     /** 打印 ApmConfig 日志 + 触发 [ApmSdk.configure]。 */
     private fun logApmConfig(apmConfig: ApmConfig) {
         AppLogger.info(TAG, "loadApmConfig :: config = \n$apmConfig")
-        ApmSdk.configure { config -> applyApmConfig(apmConfig, config) }
+        ApmSdk.configure { applyApmConfig(apmConfig, this) }
     }
 
     /**

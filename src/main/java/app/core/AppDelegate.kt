@@ -48,6 +48,8 @@ import member.MemberModules
 import message.MessageModules
 import moment.MomentModules
 import app.network.NetworkService
+import app.config.ConfigLoader
+import app.config3.ModularConfigManager
 import networkconfig.FeatureConfigBuilder
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -363,6 +365,11 @@ object AppDelegate : AppLifecycleListener {
             NetworkService.initialize(it)
 
             Router.initialize(it)
+
+            // The module config already loaded is applied, then every configuration is fetched again.
+            ModularConfigManager.init()
+            ConfigLoader.fetchV3ModuleConfig()
+            ConfigLoader.initConfig(it)
 
             SplashAd.init(it)
 

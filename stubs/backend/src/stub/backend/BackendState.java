@@ -39,6 +39,10 @@ public final class BackendState {
     public final JsonObject v3Configuration = new JsonObject();
     public final JsonObject moduleConfig = new JsonObject();
     public final JsonObject configurations = new JsonObject();
+    /** v3/configurations/config, v3/configs/visibility, v3/config/get_module_switch_config. */
+    public final JsonObject configurationAdded = new JsonObject();
+    public final JsonObject moduleVisibility = new JsonObject();
+    public final JsonObject moduleSwitches = new JsonObject();
     /** v3/moments/subjects: the moment themes (subjects), each {"id", "title"}. */
     public final com.google.gson.JsonArray momentSubjects = new com.google.gson.JsonArray();
     /** v3/products/list: products on sale, each {"id", "name", "price", "category", "rose_count", "vip"}. */

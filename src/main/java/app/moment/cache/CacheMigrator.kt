@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import app.log2.AppLogger
 import app.log2.LogWriter
-import path.PathProvider
+import app.core.StoragePaths as PathProvider
 import moment.MomentService
 import util.UrlUtils
 import task.AppExecutor
@@ -22,6 +22,7 @@ object CacheMigrator {
     val logger: LogWriter = AppLogger.createLogger("moment-publish")
     var contextRef: WeakReference<Context>? = null
     var config = Config()
+        private set
 
     private fun init(context: Context, config: Config?) {
         // Only the application context is held, and only weakly, so this object never keeps an
@@ -107,7 +108,7 @@ object CacheMigrator {
     }
 
     private fun copyFiles(file: File) {
-        val momentPath = PathProvider.path()
+        val momentPath = PathProvider.getMomentDir()
         val targetDir = File(momentPath)
 
         try {

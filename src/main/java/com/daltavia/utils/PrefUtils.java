@@ -27,6 +27,8 @@ import java.util.Date;
 import java.util.HashMap;
 
 import app.core.PageStateChecker;
+import storage.AppContextHolder;
+import storageconfig.StorageType;
 import live.mic.MicRecord;
 import util.StringUtils;
 import com.google.gson.reflect.TypeToken;
@@ -39,7 +41,7 @@ public class PrefUtils {
 
     public static SharedPreferences.Editor editor;
 
-    public static MMKV mmkv;
+    public static SharedPreferences mmkv;
 
     static {
         // Runs initEditor when the class loads, which also sets mmkv. Any static method can
@@ -52,12 +54,18 @@ public class PrefUtils {
         final SharedPreferences sharedPreferences = PageStateChecker.getAppContext().getSharedPreferences("daltavia", Context.MODE_PRIVATE);
         // The MMKV ID matches the legacy SharedPreferences file name, and the store is
         // multi-process so other app processes share the same data.
-        mmkv = MMKV.mmkvWithID("daltavia", MMKV.MULTI_PROCESS_MODE);
+        // Without MMKV (its native library missing) the store is the legacy file itself.
+        if (AppContextHolder.storageConfig().storageType() == StorageType.NATIVE) {
+            mmkv = sharedPreferences;
+            return;
+        }
+        MMKV store = MMKV.mmkvWithID("daltavia", MMKV.MULTI_PROCESS_MODE);
+        mmkv = store;
         // The import runs only once per store. The flag is written right after the copy, so later
         // writes to the legacy file are never copied again.
         if (!isMmkvImported()) {
-            mmkv.importFromSharedPreferences(sharedPreferences);
-            mmkv.encode("is_import_mmkv", true);
+            store.importFromSharedPreferences(sharedPreferences);
+            store.encode("is_import_mmkv", true);
         }
     }
 
@@ -153,7 +161,7 @@ public class PrefUtils {
     public static boolean isMmkvImported() {
         // No null check is needed here because the static block has already set mmkv. The false
         // default means a store that was never imported reads as not imported.
-        return mmkv.decodeBool("is_import_mmkv", false);
+        return mmkv.getBoolean("is_import_mmkv", false);
     }
 
     public static String getString(Context context, String key, String defValue) {
@@ -186,7 +194,7 @@ public class PrefUtils {
 
     public static boolean containsKey(String key) {
         // Like isMmkvImported, this relies on the static block having set mmkv.
-        return mmkv.containsKey(key);
+        return mmkv.contains(key);
     }
 
     /**

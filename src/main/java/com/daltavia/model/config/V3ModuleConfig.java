@@ -11,6 +11,9 @@ public class V3ModuleConfig {
     private NotifyPermissionTipConfig notify_permission_tip_config;
     private PrivacyInfoUploadSetting privacy_info_upload_setting;
     private com.daltavia.core.configuration.bean.modular.ModularConfigBean android_module_config;
+    private SvgaPlayConfig svga_play_config;
+    private EffectConfig effect_config;
+    private java.util.Map<String, Object> zy_msg_config;
 
     public long getLogout_check_duration() {
         return logout_check_duration;
@@ -86,6 +89,85 @@ public class V3ModuleConfig {
 
     public void setAndroid_module_config(com.daltavia.core.configuration.bean.modular.ModularConfigBean android_module_config) {
         this.android_module_config = android_module_config;
+    }
+
+    public SvgaPlayConfig getSvga_play_config() {
+        return svga_play_config;
+    }
+
+    public EffectConfig getEffect_config() {
+        return effect_config;
+    }
+
+    public java.util.Map<String, Object> getZy_msg_config() {
+        return zy_msg_config;
+    }
+
+    public static class SvgaPlayConfig {
+        private boolean play_internal_enable;
+        private long play_internal_time;
+
+        public boolean getPlay_internal_enable() {
+            return play_internal_enable;
+        }
+
+        public long getPlay_internal_time() {
+            return play_internal_time;
+        }
+    }
+
+    public static class EffectConfig {
+        private boolean onLineResPlayEnable;
+        private boolean traceEnable;
+        private boolean loadControlEnable;
+        private int minBufferMs = 50_000;
+        private int maxBufferMs = 50_000;
+        private int bufferForPlaybackMs = 2_500;
+        private int bufferForPlaybackAfterRebufferMs = 5_000;
+        private String player_type;
+        private String mp4PlayerType;
+        private boolean svga_enable_batch_pre_download;
+
+        public boolean getOnLineResPlayEnable() {
+            return onLineResPlayEnable;
+        }
+
+        public boolean getTraceEnable() {
+            return traceEnable;
+        }
+
+        public boolean getLoadControlEnable() {
+            return loadControlEnable;
+        }
+
+        public int getMinBufferMs() {
+            return minBufferMs;
+        }
+
+        public int getMaxBufferMs() {
+            return maxBufferMs;
+        }
+
+        public int getBufferForPlaybackMs() {
+            return bufferForPlaybackMs;
+        }
+
+        public int getBufferForPlaybackAfterRebufferMs() {
+            return bufferForPlaybackAfterRebufferMs;
+        }
+
+        public String getPlayer_type() {
+            return player_type;
+        }
+
+        public String getMp4PlayerType() {
+            return mp4PlayerType;
+        }
+
+        /** Batch pre-download of the effects that qualify: switched on here and allowed by the policy now. */
+        public boolean shouldSvgaEnableBatchPreDownload(boolean allowed) {
+            return svga_enable_batch_pre_download && allowed;
+        }
     }
 
     public static class ApmCfgSetting {

@@ -4,6 +4,8 @@ package com.daltavia.ui.pay.bean
 open class ProductConfig {
     var first_pay_v2: FirstPay? = null
     var mine_rose_pay_banner: String? = null
+    /** Whether the member has paid before. */
+    var paid: Boolean = false
 
     class FirstPay {
         var pay_banner: String? = null

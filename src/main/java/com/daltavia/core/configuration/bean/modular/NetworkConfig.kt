@@ -1,0 +1,7 @@
+package com.daltavia.core.configuration.bean.modular
+
+/** The network section of the module config. */
+class NetworkConfig {
+    var hostSwitch: HostSwitchConfig? = null
+    var enableNetworkType: Boolean = false
+}

@@ -1,0 +1,4 @@
+package com.daltavia.core.configuration.bean.modular
+
+/** The push section of the module config. */
+class PushConfig
