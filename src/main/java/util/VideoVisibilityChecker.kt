@@ -1,17 +1,13 @@
 package util
 
 import android.content.Context
-import android.net.ConnectivityManager
 import app.core.PageStateChecker
+import mc.NetworkStateCache
 
 /** Network state checks of the network layer. */
 object VideoVisibilityChecker {
     @JvmStatic
-    fun isNetworkAvailable(context: Context?): Boolean {
-        val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
-        @Suppress("DEPRECATION")
-        return manager.activeNetworkInfo?.isConnected == true
-    }
+    fun isNetworkAvailable(context: Context?): Boolean = NetworkStateCache.isConnected(context)
 
     /** Whether the app's pages are on screen. */
     @JvmStatic
