@@ -24,6 +24,8 @@ interface LogWriter {
 
     fun i(tag: String, msg: String?)
 
+    fun log(tag: String, msg: String?) = i(tag, msg)
+
     fun infoSave(tag: String, msg: String?, save: Boolean)
 
     fun logThrowable(tag: String, exp: Throwable?, msg: String?)

@@ -94,6 +94,10 @@ class TokenManager(
         }
     }
 
+    override fun initialize() {
+        configure(emptyMap())
+    }
+
     override fun configure(params: Map<String, String>) {
         if (StringUtils.isEmpty(getAppKey())) {
             LoggerProvider.logger.log(logTag, "initialize :: error, empty key")
@@ -186,7 +190,7 @@ class TokenManager(
                     else LoggerProvider.logger.log(logTag, "initSdkInternal :: wait timeout for semaphore")
                 }
 
-                initCount = 0
+                initCount++
             } catch (e: Exception) {
                 val cost = (SystemClock.elapsedRealtime() - begin).toInt()
                 LoggerProvider.logger
