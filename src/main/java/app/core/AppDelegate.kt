@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import app.welroro.ui.LoveWelroRoManager
 import apm.ApmConfigBuilder
 import apm.ApmInitializer
 import apm.ApmSdk
@@ -376,6 +377,9 @@ object AppDelegate : AppLifecycleListener {
             // Callbacks are registered after Koin and SplashAd are set up, so the first activity
             // callback can rely on both.
             registerActivityCallbacks(it)
+
+            // The 1v1 call's floating window follows the app's pages and listens for call events.
+            LoveWelroRoManager.initPopupHelper(it)
         }
         BootTracer.mark(BootStage.ON_CREATE, false)
     }

@@ -26,7 +26,7 @@ import com.daltavia.ui.live.love_video.view.VideoWelroRoView
 import com.daltavia.ui.picture_viewer.ImageViewerActivity
 import com.daltavia.utils.PrefUtils
 import app.log2.AppLogger as DaltaviaLog
-import eventannotation.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import eventapi.EventSubscriber
 import com.daltavia.event.EventBusManager
 import org.greenrobot.eventbus.ThreadMode
@@ -243,12 +243,12 @@ object LoveWelroRoManager : EventSubscriber {
             } else {
                 // Right-aligned with a margin, e.g. width 1080, 80dp = 240px and 6dp = 18px at
                 // density 3 gives x = 822.
-                layoutParams.x = ScreenSize.width - floatWidth - margin
+                layoutParams.x = (ScreenSize.width - floatWidth - margin).toInt()
                 layoutParams.y = if (screenBottomY > 0) {
-                    screenBottomY - ScreenSize.height() - floatHeight - margin
+                    (screenBottomY - ScreenSize.height() - floatHeight - margin).toInt()
                 } else {
                     // Without a recorded bottom Y, the view starts 200dp below the top.
-                    DimenUtils.dpToPxNumber(200f)
+                    DimenUtils.dpToPxNumber(200f).toInt()
                 }
             }
 
