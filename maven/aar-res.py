@@ -9,12 +9,10 @@ The copies are rewritten where the AARs use aapt2-only syntax:
   <dimen name="x">30%</dimen>          -> <item type="dimen" name="x">30%</item> (how aapt takes a fraction dimen)
   "@id/x" outside values/                -> "@+id/x" (aapt2 takes ids that are declared further down the file)
 Libraries come in the order of their R.txt size, largest first: a library's R.txt holds those of the libraries
-it builds on, so a library overlays the ones below it. Libraries in SKIP are left out (see README "Build").
+it builds on, so a library overlays the ones below it.
 Usage: aar-res.py <aars dir> <copy dir> -- aapt package ...
 """
 import os, re, shutil, subprocess, sys
-
-SKIP = set()
 
 aars, out, command = sys.argv[1], sys.argv[2], sys.argv[4:]
 ID = re.compile(r'<id\s+name=')
@@ -26,7 +24,7 @@ MACRO_USE = re.compile(r'@macro/([A-Za-z0-9_.]+)')
 libraries = []
 for folder in sorted(os.listdir(aars)):
     res = os.path.join(aars, folder, 'res')
-    if not os.path.isdir(res) or folder.rsplit('-', 2)[0] in SKIP:
+    if not os.path.isdir(res):
         continue
     rtxt = os.path.join(aars, folder, 'R.txt')
     size = os.path.getsize(rtxt) if os.path.isfile(rtxt) else 0
