@@ -12,4 +12,8 @@ object DatabaseProvider {
         database ?: synchronized(this) {
             database ?: RealAppDatabase(AppContextHolder.context()!!).also { database = it }
         }
+
+    /** Runs [block] with the store. */
+    @JvmStatic
+    fun withDatabase(block: (RealAppDatabase) -> Unit) = block(getDatabase())
 }

@@ -20,6 +20,8 @@ public final class BackendState {
     public final Map<String, String> captchas = new ConcurrentHashMap<>();
     /** Live token -> member id. */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Member id -> the switch states its current device last reported (v3/auths/set_auth/current_device). */
+    public final Map<String, JsonObject> deviceAuths = new ConcurrentHashMap<>();
     /** Conversation id -> its chat messages, oldest first. */
     public final Map<String, List<JsonObject>> chatMessages = new ConcurrentHashMap<>();
     final AtomicInteger nextMessageId = new AtomicInteger(1);

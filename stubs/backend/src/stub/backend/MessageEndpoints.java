@@ -5,7 +5,10 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 
-/** v3/chat/{conversation_id}/msgs: stores an uploaded chat message (its query fields and content) under its conversation. */
+/**
+ * v3/chat/{conversation_id}/msgs: stores an uploaded chat message (its query fields and content) under its conversation;
+ * v3/auths/set_auth/current_device: keeps the member's reported notification switches.
+ */
 final class MessageEndpoints implements BackendServer.Endpoints {
     @Override
     public void register(BackendServer server) {
@@ -21,6 +24,15 @@ final class MessageEndpoints implements BackendServer.Endpoints {
             msg.addProperty("created_at", String.valueOf(System.currentTimeMillis()));
             server.state.chatMessages.computeIfAbsent(conversationId, k -> new ArrayList<>()).add(msg);
             return BackendServer.ok(msg);
+        });
+        // The chat screen's report of the device's notification switches ({"auth": "<json object>"}).
+        server.route("POST", "v3/auths/set_auth/current_device", request -> {
+            JsonObject body = BackendServer.GSON.fromJson(request.body, JsonObject.class);
+            if (body == null || !body.has("auth")) return BackendServer.error(400, 40002, "auth missing");
+            String me = server.memberOf(request);
+            server.state.deviceAuths.put(me == null ? "" : me,
+                    com.google.gson.JsonParser.parseString(body.get("auth").getAsString()).getAsJsonObject());
+            return BackendServer.ok(new JsonObject());
         });
     }
 

@@ -3,12 +3,12 @@ package app.member.info
 import network.ApiClient
 import retrofit2.Response
 import app.api.ApiService
-import app.live.room2.appLogWriter
+import app.log2.AppLogger.getLogger as appLogWriter
 import com.daltavia.ui.me.bean.V2Member
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mh.DatabaseHolder
+import storage.DatabaseProvider as DatabaseHolder
 
 class MemberInfoRepository {
 	private val tag: String = MemberInfoRepository::class.java.simpleName

@@ -40,10 +40,10 @@ import conversation.ConversationBean
 import com.daltavia.event.EventBusManager
 import java.util.Locale
 import json.JsonUtils
-import network.API
+import network.ApiClient as API
 import notification.NotificationUtils
 import org.greenrobot.eventbus.ThreadMode
-import prefs.PrefUtils
+import prefs.PreferenceStore as PrefUtils
 
 class MessageViewModel(
     private val repository: CommonRepository,
@@ -208,17 +208,17 @@ class MessageViewModel(
                     // spType is "0" when isChannelAvailable returns true and "1" otherwise. The
                     // result tags the manufacturer_channel metric.
                     val spType = if (isChannelClose) "0" else "1"
-                    ApmSdk.statsManager.trackApmMonitor(
+                    ApmSdk.getStatsManager().trackApmMonitor(
                         "/notification_channel",
                         "manufacturer_channel",
                         spType
                     ) {
-                        this["manufacturer_channel"] = channelId
+                        it["manufacturer_channel"] = channelId.orEmpty()
                         // Locale.ROOT keeps the manufacturer tag the same whatever the device
                         // language is.
-                        this["manufacturer"] = Build.MANUFACTURER.lowercase(Locale.ROOT)
-                        this["sdk_version"] = Build.VERSION.SDK_INT
-                        NotificationUtils.appendChannelInfo(appContext, this)
+                        it["manufacturer"] = Build.MANUFACTURER.lowercase(Locale.ROOT)
+                        it["sdk_version"] = Build.VERSION.SDK_INT
+                        NotificationUtils.appendChannelInfo(appContext, it)
                     }
                     // Channel and head-up prompts need an available channel. Because of the
                     // else-if, at most one of ChannelClosed or HeadUpClosed is emitted per pass,

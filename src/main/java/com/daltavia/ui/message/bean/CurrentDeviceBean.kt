@@ -1,4 +1,4 @@
 package com.daltavia.ui.message.bean
 
-/** A server answer that ApiService reads (Gson). */
-open class CurrentDeviceBean
+/** The body of the current device's authorizations report: [auth] is a JSON object of switch states (Gson). */
+open class CurrentDeviceBean(val auth: String? = null)

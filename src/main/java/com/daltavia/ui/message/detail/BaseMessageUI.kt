@@ -9,12 +9,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.message.send.ChatMessage
 import app.message.send.MessageType
+import app.message.viewmodel.MessageViewModel
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.adapter.MessageListAdapter
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * The message-detail screen of one conversation: its message list and a text input that sends
- * through ChatMessage. A message the server took is added to the list.
+ * through ChatMessage. A message the server took is added to the list. Its view model comes from
+ * the chat Koin module.
  */
 open class BaseMessageUI : FragmentActivity() {
     lateinit var messageAdapter: MessageListAdapter
@@ -23,6 +27,7 @@ open class BaseMessageUI : FragmentActivity() {
         private set
     var conversationId: String? = null
         private set
+    val mViewModel: MessageViewModel by viewModel { parametersOf(conversationId.orEmpty()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 
 /**
- * The local message store: conversations and messages. Room's generated code is not had in this
+ * The local message store: conversations, messages and their members. Room's generated code is not had in this
  * build, so the store is SQLite through the framework, with parameterized SQL.
  */
 class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 1) {
@@ -14,6 +14,7 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE conversation (id TEXT PRIMARY KEY, updated_at INTEGER NOT NULL DEFAULT 0)")
         db.execSQL("CREATE TABLE message (msg_id TEXT PRIMARY KEY, conversation_id TEXT, created_at_long INTEGER NOT NULL DEFAULT 0)")
+        db.execSQL("CREATE TABLE member (id TEXT PRIMARY KEY, avatar_url TEXT, nickname TEXT)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -25,6 +26,10 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 
     fun conversationDao(): ConversationDao = conversationDao
 
     fun messageDao(): MessageDao = messageDao
+
+    private val memberDao = MemberDao()
+
+    fun memberDao(): MemberDao = memberDao
 
     /** Runs [body] in one transaction: all of its writes are kept, or none when it throws. */
     fun runInTransaction(body: Runnable) {
@@ -111,6 +116,16 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 
         )
 
         fun deleteMessages(ids: List<String>) = delete("message", "msg_id", ids)
+    }
+
+    inner class MemberDao {
+        /** Updates the stored member [id]'s avatar and nickname; a member not stored is left out. */
+        fun updateMember(id: String, avarUrl: String?, nickname: String?) {
+            val values = ContentValues()
+            values.put("avatar_url", avarUrl)
+            values.put("nickname", nickname)
+            writableDatabase.update("member", values, "id = ?", arrayOf(id))
+        }
     }
 
     private fun cutoff(): String = (System.currentTimeMillis() - RETENTION_MS).toString()
