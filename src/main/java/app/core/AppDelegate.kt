@@ -68,6 +68,8 @@ import ui.UiModules
 import common.ActivityCheck
 import watermark.Watermark
 import router.Router
+import app.push3.PushManager
+import pushsdk.PushClient
 
 /**
  * Process-wide delegate that wires storage, APM, logging, Koin and activity tracking, and derives
@@ -366,6 +368,9 @@ object AppDelegate : AppLifecycleListener {
             NetworkService.initialize(it)
 
             Router.initialize(it)
+
+            PushManager.register()
+            PushClient.init(it)
 
             // The module config already loaded is applied, then every configuration is fetched again.
             ModularConfigManager.init()

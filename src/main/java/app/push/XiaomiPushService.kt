@@ -7,7 +7,7 @@ import com.obrovan.base.push.constant.PushServiceType
 import com.xiaomi.mipush.sdk.MiPushClient
 import metadata.getMetaData
 import metadata.hasMetaData
-import pushcore.PushChannel
+import pushbase.PushChannel
 import app.log2.AppLogger as LogFactory
 @AutoService(PushChannel::class)
 class XiaomiPushService : PushChannel() {
@@ -18,7 +18,7 @@ class XiaomiPushService : PushChannel() {
         return PushManager.getInstance().setDeviceToken(context, "XM_$deviceToken")
     }
 
-    override fun onLogin(context: Context, userId: String?) {
+    override fun login(context: Context, userId: String?) {
         // Without metadata nothing is registered and the callback is never called.
         if (context.hasMetaData()) {
             val appId = context.getMetaData()?.getString("XIAOMI_APP_ID")?.trim()
@@ -27,7 +27,7 @@ class XiaomiPushService : PushChannel() {
             if (appId == "0" || appId.isNullOrBlank() || appKey == "0" || appKey.isNullOrBlank()) {
                 LogFactory.log.e(tag, "onLogin :: invalid config, appId = $appId, appKey = $appKey")
                 // Code 2 with success false marks a configuration or registration failure.
-                callback.onResult(getPushServiceType(), false, 2, "appId or appKey is null")
+                callback().onLogin(pushServiceType, false, 2, "appId or appKey is null")
                 return
             }
             LogFactory.log.v(tag, "onLogin :: appId = $appId, appKey = $appKey")
@@ -37,8 +37,8 @@ class XiaomiPushService : PushChannel() {
                 // Int.
                 MiPushClient.turnOnPush(context) { result ->
                     LogFactory.log.v(tag, "onLogin :: turnOnPush : code = ${result.resultCode}")
-                    callback.onResult(
-                        getPushServiceType(),
+                    callback().onLogin(
+                        pushServiceType,
                         result.resultCode == 0L,
                         result.resultCode.toInt(),
                         ""
@@ -46,7 +46,7 @@ class XiaomiPushService : PushChannel() {
                 }
             } catch (e: Exception) {
                 // An exception is reported on the callback first and then logged.
-                callback.onResult(getPushServiceType(), false, 2, e.message ?: "")
+                callback().onLogin(pushServiceType, false, 2, e.message ?: "")
                 LogFactory.log.logThrowable(tag, e, "onLogin :: exp")
             }
         }
@@ -61,13 +61,13 @@ class XiaomiPushService : PushChannel() {
         MiPushClient.unregisterPush(context)
     }
 
-    override fun onInit(context: Context) {
+    override fun init(context: Context) {
         LogFactory.log.v(tag, "onInit :: no need init")
         // Reports success with code 0 right away, because there is no setup step.
-        callback.onInitResult(getPushServiceType(), true, 0, "no_need")
+        callback().onInit(pushServiceType, true, 0, "no_need")
     }
 
-    override fun getPushServiceType(): PushServiceType = PushServiceType.XIAOMI
+    override val pushServiceType: PushServiceType = PushServiceType.XIAOMI
 
-    override fun shouldUseMiuiPush(context: Context): Boolean = MiPushClient.shouldUseMIUIPush(context)
+    override fun isSupported(context: Context): Boolean = MiPushClient.shouldUseMIUIPush(context)
 }

@@ -8,7 +8,7 @@ import apm.ApmSdk
 import app.log2.AppLogger
 import com.daltavia.ui.message.LocalPushMsg
 import com.daltavia.ui.message.bean.PushMsg
-import com.daltavia.utils.ConfigHelper
+import com.daltavia.utils.PrefUtils
 
 object LocalPushRetryHelper {
     private var mainHandler = Handler(Looper.getMainLooper())
@@ -28,9 +28,9 @@ object LocalPushRetryHelper {
         // Passing null removes every pending callback and message on this main-looper handler, not
         // only the ones tied to push retries.
         mainHandler.removeCallbacksAndMessages(null)
-        ApmSdk.collector.track("/notification/retryCancel") {
-            it["pushType"] = ""
-            it["from"] = from ?: ""
+        ApmSdk.getCollector().track("/notification/retryCancel") {
+            this["pushType"] = ""
+            this["from"] = from ?: ""
         }
     }
 
@@ -53,7 +53,7 @@ object LocalPushRetryHelper {
             }
         // The retry count, duration and last notify time are persisted through ConfigHelper, so
         // the stored retry state is not held in this object.
-        ConfigHelper.saveLocalPushMsg(context, localPushMsg)
+        PrefUtils.saveLocalPushMsg(context, localPushMsg)
     }
 
     /**

@@ -212,7 +212,7 @@ object PushManager: PushListener, TaskQueue.Task<PushMsg> {
     /**
      * Every key is always written; a null pushData or missing field becomes an empty string.
      */
-    private fun fillTrackParams(type: PushServiceType, pushData: PushData?, track: HashMap<String, String>) {
+    private fun fillTrackParams(type: PushServiceType, pushData: PushData?, track: HashMap<String, Any?>) {
         track["source"] = type.value
         track["type"] = pushData?.qy()?.type ?: ""
         track["intent_type"] = pushData?.qy()?.intentType ?: ""
@@ -235,7 +235,7 @@ object PushManager: PushListener, TaskQueue.Task<PushMsg> {
         GlobalScope.launch(Dispatchers.Main) {
             messageQueue.enqueue(serviceType, pushData)
         }
-        ApmSdk.collector.track("/base/push/receive") {
+        ApmSdk.getCollector().track("/base/push/receive") {
             fillTrackParams(serviceType, pushData, this)
         }
     }

@@ -10,7 +10,7 @@ import com.vivo.push.PushConfig
 import com.vivo.push.listener.IPushQueryActionListener
 import common.ActivityCheck
 import helper.PushHelper
-import logging.logger
+import app.log2.logger
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 import android.content.Context
@@ -53,7 +53,7 @@ class VivoPushProvider() : PushChannel() {
 
     private fun checkProcess(context: Context): Boolean {
         if (ActivityCheck.isMainProcess(context) || ActivityCheck.currentProcessName()
-                .contains(":pushservice", false)
+                ?.contains(":pushservice", false) == true
         ) {
             return true
         }
