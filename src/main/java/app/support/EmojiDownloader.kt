@@ -117,7 +117,7 @@ object EmojiDownloader {
         // STATE_LOADING is the only state this object writes.
         putState(resName, STATE_LOADING)
 
-        ApiClient.instance.createService(EmojiApi::class.java).download(url)
+        ApiClient.instance.getService(EmojiApi::class.java).download(url)
             .enqueue(callback)
 
     }

@@ -34,6 +34,10 @@ public final class BackendState {
     public int livesPageSize = 20;
     /** Member id -> ids of the members who looked at its profile, the latest first, each once. */
     public final Map<String, List<String>> visitors = new ConcurrentHashMap<>();
+    /** files/{name}: resource files (emoji packs...) that the config's URLs point at, by file name. */
+    public final Map<String, String> files = new ConcurrentHashMap<>();
+    /** How often each file was downloaded. */
+    public final Map<String, Integer> fileDownloads = new ConcurrentHashMap<>();
     private final AtomicInteger nextMember = new AtomicInteger(100001);
     private final AtomicInteger nextCaptcha = new AtomicInteger(1234);
 
