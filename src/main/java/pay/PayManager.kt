@@ -2,6 +2,11 @@ package pay
 
 import android.app.Activity
 import app.api.ActionDispatcher
+import app.config.WechatApiHolder
+import com.alipay.sdk.app.PayTask
+import com.obrovan.core.common.utils.ToastUtils
+import com.tencent.mm.opensdk.modelpay.PayReq
+import dypay.standin.StandInDyPay
 import com.daltavia.ui.me.bean.Order
 import com.daltavia.ui.pay.bean.PayDetailResponse
 import com.daltavia.ui.pay.module.bean.PayData
@@ -12,17 +17,19 @@ import retrofit2.Response
 
 /**
  * Starts a payment: the server creates the order for the product, the provider's app takes the
- * payment, and the order's state on the server decides the result. The providers' SDKs are not
- * in this build, so no provider answers paid here; the order is checked on the server at once.
+ * payment, and [PayResultHandler] asks the server for the order: only the server's paid state counts.
  */
-class PayManager(private val activity: Activity) {
+class PayManager(private val activity: Activity?) {
 
     private var payData: PayData? = null
+    private var resultHandler: PayResultHandler? = null
 
     /** [type]: 0 Alipay, 1 WeChat Pay, 2 Douyin pay. */
     fun startPay(type: Int, data: PayData) {
         val method = METHODS.getOrNull(type) ?: return
+        val activity = activity ?: return
         payData = data
+        resultHandler = PayResultHandler(activity, data).also { it.callback = data.callback }
         data.callback?.onStart()
         val params = hashMapOf("product_id" to (data.product?.id ?: ""))
         data.assignDiscounts?.let { params["assign_discounts"] = it }
@@ -37,7 +44,8 @@ class PayManager(private val activity: Activity) {
                     }
                     data.mOrderNumber = outTradeNo
                     PrefUtils.putStringAndCommit(activity, "out_trade_no", outTradeNo)
-                    checkPayResult(true)
+                    resultHandler?.scheduleWaitingDialog()
+                    launchProvider(type, activity, data, outTradeNo)
                 }
 
                 override fun onFailure(call: Call<Order>, t: Throwable) {
@@ -46,28 +54,35 @@ class PayManager(private val activity: Activity) {
             })
     }
 
-    /** Asks the server for the current order; only a paid order counts as success. */
-    fun checkPayResult(showResult: Boolean) {
-        val data = payData ?: return
-        val outTradeNo = data.mOrderNumber ?: return
-        ActionDispatcher.getApi().getPayDetail(outTradeNo).enqueue(object : Callback<PayDetailResponse> {
-            override fun onResponse(call: Call<PayDetailResponse>, response: Response<PayDetailResponse>) {
-                if (response.body()?.isSuccess == true) {
-                    PrefUtils.putStringAndCommit(activity, "out_trade_no", "")
-                    data.callback?.onSuccess(data)
-                } else if (showResult) {
-                    data.callback?.onError(PayData.PayErrorCode.Zero)
+    /** Hands the order to the provider's app; its answer only prompts a look at the server's order. */
+    private fun launchProvider(type: Int, activity: Activity, data: PayData, outTradeNo: String) {
+        when (type) {
+            0 -> Thread {
+                PayTask(activity).payV2(outTradeNo, true)
+                activity.runOnUiThread { checkPayResult(true) }
+            }.start()
+            1 -> {
+                val api = WechatApiHolder.getApi(activity)
+                if (!api.isWXAppInstalled) {
+                    ToastUtils.show("请先安装微信")
+                    data.callback?.onError(PayData.PayErrorCode.Negative_1)
+                    return
                 }
+                // WeChat hands the user back to the page, whose onResume asks for the result.
+                api.sendReq(PayReq().apply { prepayId = outTradeNo })
             }
+            else -> StandInDyPay.pay(activity, outTradeNo) { checkPayResult(true) }
+        }
+    }
 
-            override fun onFailure(call: Call<PayDetailResponse>, t: Throwable) {
-                if (showResult) data.callback?.onError(PayData.PayErrorCode.Negative_1)
-            }
-        })
+    /** Asks the server for the pending order ([PayResultHandler.handlePayResult]). */
+    fun checkPayResult(showResult: Boolean) {
+        resultHandler?.handlePayResult()
     }
 
     fun destroy() {
         payData = null
+        resultHandler = null
     }
 
     companion object {

@@ -26,20 +26,19 @@ import com.daltavia.utils.ActivityUtils
 import com.daltavia.utils.LifecycleEventBus
 import com.daltavia.utils.PrefUtils
 import app.log2.AppLogger as AppLog
-import network.ApiCall
-import network.ApiCallback
-import network.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
 import tracking.EventTracker
 import tracking.MembershipTitle
 import tracking.SensorsContext
 import membership.MembershipManager
 import router.ActionRouter
-import common.BaseUtils
+import base.BaseUtils
 import util.StringUtils
 import ui.event2.EventClearUnread
-import bus.EventPublisher
-import provider.Provider
-import pay.PayResultCallback
+import providers.Provider
+import paycallback.PayResultCallback
 
 /**
  * 支付回调
@@ -110,11 +109,11 @@ class PayResultHandler(activity: Activity?, data: PayData?) {
             queryPayOrder(outTradeNo, activity, { response ->
                 onPaySuccessProduct(response?.product)
                 FirstRechargeWeekTaskDialog.show(2,null)
-                callback?.onPaySuccess(payData)
+                callback?.onSuccess(payData)
                 payResult = "success"
             }, { response ->
                 PrefUtils.putStringAndCommit(activity, "out_trade_no", "")
-                callback?.onPayError(PayData.PayErrorCode.Zero)
+                callback?.onError(PayData.PayErrorCode.Zero)
                 payResult = "error"
             }, { response ->
                 if (payData?.isReportSensor == true) reportPaySensors(response)
@@ -127,7 +126,7 @@ class PayResultHandler(activity: Activity?, data: PayData?) {
                     put("payResultType", "${payData?.payResultType}")
                 }
             }, {
-                callback?.onPayError(PayData.PayErrorCode.Negative_1)
+                callback?.onError(PayData.PayErrorCode.Negative_1)
                 payResult = "fail"
                 ApmSdk.getCollector().track(
                     "/action/pay_result"
@@ -203,7 +202,7 @@ class PayResultHandler(activity: Activity?, data: PayData?) {
         // The dialog is built once and reused on later calls.
         if (null == dialog) {
             dialog = CustomTextHintDialog(activity!!).setTitleText("正在等待支付结果...").setNegativeText("支付遇到问题")
-                .setPositiveText("支付成功").setOnClickListener(object : CustomTextHintDialog.OnClickListener {
+                .setPositiveText("支付成功").setOnClickListener(object : CustomTextHintDialog.ClickListener {
                     override fun onNegativeClick(customTextHintDialog: CustomTextHintDialog) {
                         ActionRouter.goBack(activity, false)
                     }
@@ -213,7 +212,7 @@ class PayResultHandler(activity: Activity?, data: PayData?) {
                         if (payData?.mOrderNumber?.isEmpty() != false) return
                         val onCloseListener =
                             if (payData?.showVipReachDialogOnClose == true || payData?.gotoPayResultPage == true) PayResultActivity.OnCloseListener {
-                                callback?.onPaySuccess(payData)
+                                callback?.onSuccess(payData)
                             } else null
                         PayResultActivity.showDetail(
                             activity,
@@ -249,7 +248,7 @@ class PayResultHandler(activity: Activity?, data: PayData?) {
                 // is posted.
                 ActivityUtils.finishAllActivities(activity)
                 activity?.finish()
-                LifecycleEventBus.getOrCreateEvent("payCompleted").setValue(true)
+                LifecycleEventBus.getOrCreateEvent<Boolean>("payCompleted").setValue(true)
             },
             { response ->
                 PrefUtils.putStringAndCommit(activity, "out_trade_no", "")
@@ -278,10 +277,10 @@ class PayResultHandler(activity: Activity?, data: PayData?) {
             // The plan title is set only when the refer scene is OTHER; level 3 gets the renewal
             // title, any other or null level gets the join title.
             if (SensorsContext.getReferScene() == SensorsContext.Scene.OTHER.getSceneType()) {
-                val level: Int? = MembershipManager.getLevel()
+                val level: Int? = MembershipManager.level
                 val planTitle =
                     if (level != null && level == 3) "续费金牌单身团" else "加入金牌单身团"
-                MembershipTitle.setTitle(planTitle)
+                MembershipTitle.title = planTitle
             }
             payObject = "金牌团员"
         } else if (skuType == 12) {
@@ -357,7 +356,7 @@ class PayResultHandler(activity: Activity?, data: PayData?) {
                 }
                 val detail = response?.body()
                 if (detail?.isSuccess == true) {
-                    EventPublisher.publish(PaySuccessResultEvent())
+                    EventBusManager.post(PaySuccessResultEvent())
                     successCallback(detail)
                 } else {
                     noSuccessCallback(detail)

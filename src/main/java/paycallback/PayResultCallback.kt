@@ -4,7 +4,7 @@ import com.daltavia.ui.pay.module.bean.PayData
 
 /** Follows one payment that a caller starts: [onStart], then [onSuccess] or [onError]. */
 interface PayResultCallback {
-    fun onStart()
+    fun onStart() {}
 
     fun onSuccess(data: PayData?)
 

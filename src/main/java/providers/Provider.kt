@@ -1,6 +1,6 @@
 package providers
 
 /** Gives a value when invoked. */
-interface Provider<out T> {
+fun interface Provider<out T> {
     operator fun invoke(): T
 }

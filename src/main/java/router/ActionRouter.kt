@@ -1,5 +1,6 @@
 package router
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
@@ -26,5 +27,11 @@ object ActionRouter {
     fun openWebView(context: Context?, url: String?, extra: Any?) {
         if (url.isNullOrEmpty()) return
         Router.navigate("/webview", "page_url" to url)
+    }
+
+    /** Leaves the page [context] shows; [animate] is kept for the callers' form. */
+    @JvmStatic
+    fun goBack(context: Context?, animate: Boolean) {
+        (context as? Activity)?.finish()
     }
 }

@@ -1,6 +1,8 @@
 package com.daltavia.utils
 
+import android.app.Activity
 import android.content.Context
+import app.core.PageStateChecker
 import app.log2.AppLogger
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.me.bean.LiveStatus
@@ -15,5 +17,11 @@ object ActivityUtils {
     @JvmStatic
     fun startLiveRoom(context: Context?, liveStatus: LiveStatus?, ext: VideoRoomExt?) {
         AppLogger.getLogWriter().i("ActivityUtils", "startLiveRoom :: scene_id = ${liveStatus?.getScene_id()}")
+    }
+
+    /** Finishes every open activity ([activity] is one of them). */
+    @JvmStatic
+    fun finishAllActivities(activity: Activity?) {
+        PageStateChecker.getActivityList().forEach { it.finish() }
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.log2.AppLogger
 import java.util.HashMap
+import livedata.EventLiveData
 
 /**
  * 基于 [EventLiveData] 的事件总线，事件的所有观察者销毁后自动移除该事件

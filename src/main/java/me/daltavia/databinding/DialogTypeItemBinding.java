@@ -18,12 +18,12 @@ public abstract class DialogTypeItemBinding extends ViewDataBinding {
   public final ImageView aliIcon;
   public final TextView aliPayTip;
   public final CheckBox cbAgreement;
-  public final TextView chargeAgreementTv;
+  public final com.obrovan.core.uikit.view.UiKitHrefTextView chargeAgreementTv;
   public final ImageView douyinIcon;
   public final TextView douyinPayTip;
   public final ImageView ivClose;
   public final TextView payMethodsBuy;
-  public final View payWaitCountdown;
+  public final com.daltavia.ui.pay.widget.PayWaitCountdownView payWaitCountdown;
   public final RelativeLayout rlAil;
   public final RelativeLayout rlDouyin;
   public final RelativeLayout rlWechat;
@@ -35,12 +35,12 @@ public abstract class DialogTypeItemBinding extends ViewDataBinding {
       ImageView aliIcon,
       TextView aliPayTip,
       CheckBox cbAgreement,
-      TextView chargeAgreementTv,
+      com.obrovan.core.uikit.view.UiKitHrefTextView chargeAgreementTv,
       ImageView douyinIcon,
       TextView douyinPayTip,
       ImageView ivClose,
       TextView payMethodsBuy,
-      View payWaitCountdown,
+      com.daltavia.ui.pay.widget.PayWaitCountdownView payWaitCountdown,
       RelativeLayout rlAil,
       RelativeLayout rlDouyin,
       RelativeLayout rlWechat,

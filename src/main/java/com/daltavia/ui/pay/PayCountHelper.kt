@@ -3,6 +3,8 @@ package com.daltavia.ui.pay
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.LiveData
+import com.daltavia.ui.live.business.timerview.TimerManager
 import com.daltavia.ui.pay.bean.BuyRoseConfig
 import ui.pay.track.PayTracker
 import java.util.UUID
@@ -60,4 +62,8 @@ object PayCountHelper {
     /** Whether the offer [name] may still be shown. */
     @JvmStatic
     fun isEnabled(name: String): Boolean = getCurrentCount(name) < getMaxCount(name)
+
+    /** The seconds the current offer still runs ([TimerManager]). */
+    @JvmStatic
+    fun getCountdownData(): LiveData<Int> = TimerManager.getInstance().data
 }

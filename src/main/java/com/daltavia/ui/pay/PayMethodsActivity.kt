@@ -71,7 +71,7 @@ class PayMethodsActivity : BaseActivity(), OnPayMethodSelectListener {
       "douyin" -> {
         // Withhold mode applies only for style 5 when the Douyin agreement supplies a button name
         // and is not already active (isAgreement() != 1). Every other case pays in normal mode.
-        val isWithholdPay = (style == 5 && !StringUtils.isEmpty(mDouyinAgreement?.getButtonName())
+        val isWithholdPay = (style == 5 && !StringUtils.isEmpty(mDouyinAgreement?.buttonName)
                 && (mDouyinAgreement == null || mDouyinAgreement!!.isAgreement() != 1))
 
         dyPayManager = PayManager(this)
@@ -417,7 +417,7 @@ class PayMethodsActivity : BaseActivity(), OnPayMethodSelectListener {
         // mAgreement is overwritten even when the second value is null.
         aliPayRepo.fetchAliPayActivity(productId).run {
           this.first?.let { bean ->
-            product?.aliPayActivityTips = bean.getOperationTip()
+            product?.aliPayActivityTips = bean.operationTip
           }
           mAgreement = this.second
         }
@@ -435,8 +435,8 @@ class PayMethodsActivity : BaseActivity(), OnPayMethodSelectListener {
         lifecycleScope.launch {
           aliPayRepo.fetchDouyinActivity(productId).run {
             mDouyinAgreement = this.second
-            mDouyinAssignDiscounts = this.first?.getAssignDiscounts()
-            mDouyinProductTag = this.first?.getProductTag()
+            mDouyinAssignDiscounts = this.first?.assignDiscounts
+            mDouyinProductTag = this.first?.productTag
 
             payMethodItemViews[ExtPayMethod.douyinPay.key]?.updateDouyinAgreement(
               this.second?.isAgreement() == 1
@@ -446,10 +446,10 @@ class PayMethodsActivity : BaseActivity(), OnPayMethodSelectListener {
             // Other styles leave the tip untouched.
             when (style) {
               1, 2 -> {
-                payMethodItemViews[ExtPayMethod.douyinPay.key]?.updateDouyinTips(this.first?.getOperationTip())
+                payMethodItemViews[ExtPayMethod.douyinPay.key]?.updateDouyinTips(this.first?.operationTip)
               }
               5 -> {
-                payMethodItemViews[ExtPayMethod.douyinPay.key]?.updateDouyinTips(mDouyinAgreement?.getButtonName())
+                payMethodItemViews[ExtPayMethod.douyinPay.key]?.updateDouyinTips(mDouyinAgreement?.buttonName)
               }
             }
           }
@@ -537,8 +537,8 @@ class PayMethodsActivity : BaseActivity(), OnPayMethodSelectListener {
     // For Alipay with a loaded agreement that is inactive or has no button name, the button text
     // keeps its previous value.
     if (mAgreement != null && payMethod?.key == "alipay") {
-      if (mAgreement?.isAgreement() == 1 && !StringUtils.isEmpty(mAgreement?.getButtonName())) {
-        binding.btnPay.text = mAgreement?.getButtonName()
+      if (mAgreement?.isAgreement() == 1 && !StringUtils.isEmpty(mAgreement?.buttonName)) {
+        binding.btnPay.text = mAgreement?.buttonName
       }
     } else {
       binding.btnPay.text = getString(R.string.pay_button_text)

@@ -15,7 +15,7 @@ open class CustomTextHintDialog(context: Context) : Dialog(context) {
     private val titleView = TextView(context)
     private val contentView = TextView(context).apply { visibility = View.GONE }
     private val negativeButton = Button(context).apply { text = "取消" }
-    private val positiveButton = Button(context).apply { text = "确定" }
+    val positiveButton = Button(context).apply { text = "确定" }
     private var listener: ClickListener? = null
     /** When set, the buttons leave dismissing to the listener. */
     private var customDismiss = false

@@ -7,5 +7,5 @@ class AliPayAgreement {
 
     fun isAgreement(): Int = is_agreement ?: 0
 
-    fun getButtonName(): String? = button_name
+    val buttonName: String? get() = button_name
 }

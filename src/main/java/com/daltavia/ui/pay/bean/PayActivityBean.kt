@@ -6,9 +6,9 @@ class PayActivityBean {
     var assign_discounts: String? = null
     var product_tag: String? = null
 
-    fun getOperationTip(): String? = operation_tip
+    val operationTip: String? get() = operation_tip
 
-    fun getAssignDiscounts(): String? = assign_discounts
+    val assignDiscounts: String? get() = assign_discounts
 
-    fun getProductTag(): String? = product_tag
+    val productTag: String? get() = product_tag
 }

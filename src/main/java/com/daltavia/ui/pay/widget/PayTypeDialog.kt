@@ -17,41 +17,40 @@ import com.obrovan.core.common.utils.AppUtils
 import com.obrovan.core.uikit.view.UiKitHrefTextView
 import com.daltavia.event.EventBusManager
 import com.daltavia.model.ext.ExtPayMethod
-import com.daltavia.ui.base.view.vip.VipConfig
+import com.daltavia.ui.base.view.vip.VipHelper
 import com.daltavia.ui.pay.bean.AliPayAgreement
 import com.daltavia.ui.pay.module.bean.PayData
 import com.daltavia.utils.AppConfig
 import com.daltavia.utils.PayChannels
 import com.daltavia.ui.pay.PayCountHelper
 import refresh.PayRefresher
-import hint.AgreementHint
+import agreement.AgreementHelper
 import tracking.EventTracker
-import tracker.PayTipTracker
+import analytics.AliPayTips
 import prefs.PreferenceStore
 import ui.event2.EventClearUnread
 import apm.ApmSdk
 import app.web.WebUrls
 import router.Router
 import pay.PayManager
-import callback.PayCallback
-import keyboard.BaseUtil
-import activitystate.BaseUtils
+import paycallback.PayResultCallback
+import base.BaseUtils
 import util.StringUtils
 import kotlinx.coroutines.launch
 import me.daltavia.R
 import me.daltavia.databinding.DialogTypeItemBinding
 import java.util.HashMap
 import service.ServiceLocator
-import page.PageListener
-import repo.AliPayRepo
-import repo.AliPayRepoImpl
+import pageview.PageLifecycleObserver
+import payrepo.AliPayRepository
+import payrepo.AliPayRepositoryImpl
 
 /**
  * 支付方式弹窗，用于支付流程中的支付方式选择
  */
 class PayTypeDialog : BottomSheetDialogFragment() {
 
-    private val mAliPayRepo: AliPayRepo = AliPayRepoImpl()
+    private val mAliPayRepo: AliPayRepository = AliPayRepositoryImpl()
 
     private var product_id: String? = null
     private var discountPrice: Int? = 0
@@ -81,27 +80,27 @@ class PayTypeDialog : BottomSheetDialogFragment() {
             // A missing binding or checkbox counts as unchecked, so payment is blocked rather than
             // allowed.
             if (mBinding?.cbAgreement?.isChecked != true) {
-                mBinding?.cbAgreement?.let { AgreementHint.shake(it) }
+                mBinding?.cbAgreement?.let { AgreementHelper.highlight(it) }
                 return
             }
         }
 
         if (current == ExtPayMethod.alipay.key) {
-            PayTipTracker.trackPayTip("${mBinding?.aliPayTip?.text}")
+            AliPayTips.setTips("${mBinding?.aliPayTip?.text}")
             alipayManager = PayManager(activity)
-            alipayManager?.pay(0, PayData()
+            alipayManager?.startPay(0, PayData()
                 .product_id(product_id)
                 .checkResult(PayData.PayResultType.CustomPayResult)
                 .payMethodKey("alipay")
                 .reportSensor(true)
-                .callback(object : PayCallback {
+                .callback(object : PayResultCallback {
                     // Success refreshes pay state, notifies the listener and clears unread counts
                     // before the sheet is dismissed.
-                    override fun onPaySuccess(data: PayData?) {
+                    override fun onSuccess(data: PayData?) {
                         PayRefresher.refresh()
                         onPayListener?.onPayComplete()
                         EventBusManager.post(EventClearUnread())
-                        ApmSdk.collector.track("/action/pay_success") {
+                        ApmSdk.getCollector().track("/action/pay_success") {
                             this["tag"] = "PayTypeDialog"
                             this["type"] = "ali"
                         }
@@ -110,8 +109,8 @@ class PayTypeDialog : BottomSheetDialogFragment() {
 
                     // An Alipay failure is only tracked and the sheet stays open, while WeChat and
                     // Douyin failures close it.
-                    override fun onPayFail(code: PayData.PayErrorCode) {
-                        ApmSdk.collector.track("/action/pay_fail") {
+                    override fun onError(code: PayData.PayErrorCode) {
+                        ApmSdk.getCollector().track("/action/pay_fail") {
                             this["tag"] = "PayTypeDialog"
                             this["type"] = "ali"
                         }
@@ -124,25 +123,25 @@ class PayTypeDialog : BottomSheetDialogFragment() {
             }
         } else if (current == ExtPayMethod.wxpay.key) {
             wxPayManager = PayManager(activity)
-            wxPayManager?.pay(1, PayData()
+            wxPayManager?.startPay(1, PayData()
                 .product_id(product_id)
                 .checkResult(PayData.PayResultType.CustomPayResult)
                 .payMethodKey("weixin")
                 .reportSensor(true)
-                .callback(object : PayCallback {
-                    override fun onPaySuccess(data: PayData?) {
+                .callback(object : PayResultCallback {
+                    override fun onSuccess(data: PayData?) {
                         PayRefresher.refresh()
                         onPayListener?.onPayComplete()
                         EventBusManager.post(EventClearUnread())
-                        ApmSdk.collector.track("/action/pay_success") {
+                        ApmSdk.getCollector().track("/action/pay_success") {
                             this["tag"] = "PayTypeDialog"
                             this["type"] = "wechat"
                         }
                         dismissAllowingStateLoss()
                     }
 
-                    override fun onPayFail(code: PayData.PayErrorCode) {
-                        ApmSdk.collector.track("/action/pay_fail") {
+                    override fun onError(code: PayData.PayErrorCode) {
+                        ApmSdk.getCollector().track("/action/pay_fail") {
                             this["tag"] = "PayTypeDialog"
                             this["type"] = "wechat"
                             this["code"] = "code"
@@ -152,20 +151,20 @@ class PayTypeDialog : BottomSheetDialogFragment() {
                 }))
         } else if (current == ExtPayMethod.douyinPay.key) {
             dyPayManager = PayManager(activity)
-            dyPayManager?.pay(2, PayData()
+            dyPayManager?.startPay(2, PayData()
                 .product_id(product_id)
                 .checkResult(PayData.PayResultType.CustomPayResult)
                 .payMethodKey("douyin")
                 .reportSensor(true)
-                .callback(object : PayCallback {
-                    override fun onPaySuccess(data: PayData?) {
+                .callback(object : PayResultCallback {
+                    override fun onSuccess(data: PayData?) {
                         PayRefresher.refresh()
                         onPayListener?.onPayComplete()
                         EventBusManager.post(EventClearUnread())
                         dismissAllowingStateLoss()
                     }
 
-                    override fun onPayFail(code: PayData.PayErrorCode) {
+                    override fun onError(code: PayData.PayErrorCode) {
                         dismissAllowingStateLoss()
                     }
                 }))
@@ -207,9 +206,9 @@ class PayTypeDialog : BottomSheetDialogFragment() {
         }
         mBinding?.chargeAgreementTv?.setTemplate("已阅读并同意{}",
             UiKitHrefTextView.Href("《" + AppUtils.getAppName() + "充值协议》",
-                WebUrls.getUserPayAgreementUrl()))
+                WebUrls.userPayAgreementUrl))
         mBinding?.chargeAgreementTv?.setOnHrefClickListener {
-            Router.navigate2("/webview", "page_url" to it.url)
+            Router.navigate("/webview", "page_url" to it?.url)
         }
     }
 
@@ -221,7 +220,7 @@ class PayTypeDialog : BottomSheetDialogFragment() {
             mBinding?.rlWechat?.visibility = View.GONE
             current = ExtPayMethod.alipay.key
         }
-        val douyinEnabled = VipConfig.DouyinPay.isEnabled()
+        val douyinEnabled = VipHelper.DouyinSupport.isSupported()
         mBinding?.rlDouyin?.visibility = if (douyinEnabled) View.VISIBLE else View.GONE
         updatePayMethodIcons()
         // The Alipay tip and agreement arrive asynchronously. Until then the button shows the
@@ -263,7 +262,7 @@ class PayTypeDialog : BottomSheetDialogFragment() {
         initPrivacy()
     }
 
-    private fun onPayMethodSelect(key: String) {
+    private fun onPayMethodSelect(key: String?) {
         current = key
         updatePayMethodIcons()
         // The button text is replaced only when Alipay is selected, the agreement flag is 1, and
@@ -287,7 +286,7 @@ class PayTypeDialog : BottomSheetDialogFragment() {
 
 
     override fun dismiss() {
-        BaseUtil.dismissKeyboard(activity)
+        BaseUtils.dismissKeyboard(activity)
         dialog?.let {
             if (it.isShowing) {
                 // The dismiss listener is cleared before closing so the dialog's own dismiss
@@ -324,25 +323,25 @@ class PayTypeDialog : BottomSheetDialogFragment() {
     }
 
     override fun onDestroy() {
-        alipayManager?.release()
+        alipayManager?.destroy()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        ServiceLocator.getService(PageListener::class.java)?.onPause(activity)
+        ServiceLocator.get(PageLifecycleObserver::class.java)?.onPause(requireActivity())
         EventTracker.leavePage(EventTracker.pageName("选择支付方式"))
     }
 
     override fun onResume() {
         super.onResume()
-        ServiceLocator.getService(PageListener::class.java)?.onResume(activity)
+        ServiceLocator.get(PageLifecycleObserver::class.java)?.onResume(requireActivity())
         // Only the WeChat manager gets a resume check.
-        wxPayManager?.onResumeCheck()
+        wxPayManager?.checkPayResult(false)
         EventTracker.enterPage("选择支付方式")
 
 
-        ApmSdk.collector.trackEvent("/action/open_product", HashMap<String, String?>().apply {
+        ApmSdk.getInstance().track("/action/open_product", HashMap<String, String?>().apply {
             this["tag"] = "PayTypeDialog"
             this["wxPayManager"] = "$wxPayManager"
         })

@@ -22,6 +22,12 @@ class PayData {
     var isAgreement: Boolean = false
     var callback: PayResultCallback? = null
     var mOrderNumber: String? = null
+    var isReportSensor: Boolean = false
+    var sceneId: String? = null
+    var source: String? = null
+    /** Open the pay-result page (and report success when it closes) whatever [payResultType] says. */
+    var gotoPayResultPage: Boolean = false
+    var showVipReachDialogOnClose: Boolean = false
 
     fun product(product: Product?) = apply { this.product = product }
     fun checkResult(type: PayResultType) = apply { payResultType = type }
@@ -33,4 +39,8 @@ class PayData {
     fun productTag(productTag: String?) = apply { this.productTag = productTag }
     fun setIsAgreement(isAgreement: Boolean) = apply { this.isAgreement = isAgreement }
     fun callback(callback: PayResultCallback?) = apply { this.callback = callback }
+    fun product_id(id: String?) = apply { product = (product ?: Product()).also { it.id = id } }
+    fun reportSensor(report: Boolean) = apply { isReportSensor = report }
+    fun sceneId(sceneId: String?) = apply { this.sceneId = sceneId }
+    fun source(source: String?) = apply { this.source = source }
 }

@@ -1,0 +1,4 @@
+package com.daltavia.ui.pay.bean
+
+/** Posted when the server confirms an order as paid. */
+class PaySuccessResultEvent

@@ -1,0 +1,7 @@
+package tracking
+
+/** The plan title the single-team purchase is reported under. */
+object MembershipTitle {
+    @JvmStatic
+    var title: String? = null
+}
