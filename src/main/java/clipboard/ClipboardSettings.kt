@@ -12,6 +12,19 @@ object ClipboardSettings {
     var lastText: String? = null
         private set
 
+    /** Whether the code views read a captcha from the clipboard, and whether only when asked to (not on every change). */
+    @JvmStatic
+    var clipboardEnabled: Boolean = true
+
+    @JvmStatic
+    var manualCheckEnabled: Boolean = false
+
+    @JvmStatic
+    fun isClipboardEnabled(): Boolean = clipboardEnabled
+
+    @JvmStatic
+    fun isManualCheckEnabled(): Boolean = manualCheckEnabled
+
     @JvmStatic
     fun check(activity: Activity) {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return

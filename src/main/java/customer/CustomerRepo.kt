@@ -1,14 +1,14 @@
 package customer
 
 import android.net.Uri
-import network.ApiResponse
+import network.ApiResult as ApiResponse
 import apm.ApmSdk
 import com.obrovan.core.common.utils.SourceUtil
 import com.daltavia.ui.customer.repo.resp.GhbTokenResult
 import com.daltavia.utils.AppConfigUtil
 import app.log2.AppLogger
 import model.CustomerWebLinkResult
-import network.ApiServiceFactory
+import network.ApiClient as ApiServiceFactory
 import util.StringUtils
 import java.util.HashMap
 

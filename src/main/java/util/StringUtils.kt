@@ -11,6 +11,10 @@ object StringUtils {
     @JvmStatic
     fun isBlank(text: CharSequence?): Boolean = text == null || text.isBlank()
 
+    // A text that is set: not null and not empty.
+    @JvmStatic
+    fun isEnabled(text: CharSequence?): Boolean = !isEmpty(text)
+
     // Leading and trailing whitespace removed.
     @JvmStatic
     fun trimText(text: CharSequence): CharSequence = text.trim()

@@ -115,6 +115,8 @@ public final class BackendServer {
     public final PkEndpoints pks = new PkEndpoints();
     /** Family union invites. */
     public final FamilyEndpoints families = new FamilyEndpoints();
+    /** Customer-service tokens given out. */
+    public final CustomerEndpoints customer = new CustomerEndpoints();
     /** Live rooms and their mic seats. */
     public final LiveRoomEndpoints liveRooms = new LiveRoomEndpoints();
     private final List<Route> routes = new ArrayList<>();
@@ -144,6 +146,7 @@ public final class BackendServer {
         backend.loveRooms.register(backend);
         backend.pks.register(backend);
         backend.families.register(backend);
+        backend.customer.register(backend);
         backend.liveRooms.register(backend);
         backend.server.start();
         return backend;

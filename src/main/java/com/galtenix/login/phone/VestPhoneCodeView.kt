@@ -15,7 +15,7 @@ import android.widget.EditText
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.daltavia.utils.AppConfig
-import config.ClipboardSettings
+import clipboard.ClipboardSettings
 import app.core.PageStateChecker
 import app.log2.AppLogger
 import me.daltavia.R
@@ -80,16 +80,16 @@ open class VestPhoneCodeView(
 
     open fun getLayoutResId(): Int {
         return when {
-            AppConfig.isShuJianApp() -> R.layout.vest_phone_code_view_shujian
-            AppConfig.isZnmihuaApp() -> R.layout.vest_phone_code_view_znmihua
-            AppConfig.isYouyuApp() -> R.layout.vest_phone_code_view_youyu
-            AppConfig.isSimiApp() -> R.layout.vest_phone_code_view_simi
+            AppConfig.isShujianApp -> R.layout.vest_phone_code_view_shujian
+            AppConfig.isZnmihuaApp -> R.layout.vest_phone_code_view_znmihua
+            AppConfig.isYouyuApp -> R.layout.vest_phone_code_view_youyu
+            AppConfig.isSimiApp -> R.layout.vest_phone_code_view_simi
             else -> R.layout.vest_phone_code_view
         }
     }
 
     open fun initEvent() {
-        findViewById<EditText>(R.id.code_input).addTextChangedListener(object : TextWatcher {
+        findViewById<EditText>(R.id.code_input)!!.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
 
@@ -97,7 +97,7 @@ open class VestPhoneCodeView(
                 // setText("") fires this watcher again with empty text, which this check ignores;
                 // input arriving while four entries are held is dropped.
                 if (editable != null && editable.isNotEmpty()) {
-                    findViewById<EditText>(R.id.code_input).setText("")
+                    findViewById<EditText>(R.id.code_input)!!.setText("")
                     if (codes.size < 4) {
                         codes.add(editable.toString())
                         showCode()
@@ -108,7 +108,7 @@ open class VestPhoneCodeView(
 
         // Backspace on the always-empty field removes the last entry; the event is consumed only
         // when an entry was removed.
-        findViewById<EditText>(R.id.code_input).setOnKeyListener { v, keyCode, event ->
+        findViewById<EditText>(R.id.code_input)!!.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN && codes.isNotEmpty()) {
                 codes.removeAt(codes.size - 1)
                 showCode()
@@ -118,7 +118,7 @@ open class VestPhoneCodeView(
             }
         }
 
-        findViewById<EditText>(R.id.code_input).setOnFocusChangeListener { v, hasFocus ->
+        findViewById<EditText>(R.id.code_input)!!.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 EventTracker.trackEvent("input_code")
             }
@@ -142,15 +142,15 @@ open class VestPhoneCodeView(
      * box 1 highlighted, box 2 next, boxes 0 and 3 default.
      */
     private fun updateShuJianCodeBoxStyle() {
-        if (!AppConfig.isShuJianApp() && !AppConfig.isZnmihuaApp()) {
+        if (!AppConfig.isShujianApp && !AppConfig.isZnmihuaApp) {
             return
         }
         val highlightDrawable = when {
-            AppConfig.isZnmihuaApp() -> R.drawable.code_box_selected_znmihua
+            AppConfig.isZnmihuaApp -> R.drawable.code_box_selected_znmihua
             else -> R.drawable.code_box_selected
         }
         val defaultDrawable = when {
-            AppConfig.isZnmihuaApp() -> R.drawable.code_box_normal_znmihua
+            AppConfig.isZnmihuaApp -> R.drawable.code_box_normal_znmihua
             else -> R.drawable.code_box_normal
         }
         // -1 when empty, so no box is highlighted and box 0 is marked next.
@@ -160,7 +160,7 @@ open class VestPhoneCodeView(
 
         listOf(R.id.code_text_1, R.id.code_text_2, R.id.code_text_3, R.id.code_text_4).forEachIndexed { index, viewId ->
             val backgroundRes = when {
-                AppConfig.isZnmihuaApp() -> {
+                AppConfig.isZnmihuaApp -> {
                     if (index == if (codes.isEmpty()) 0 else currentIndex) {
                         highlightDrawable
                     } else {
@@ -182,16 +182,16 @@ open class VestPhoneCodeView(
         AppLogger.verbose(TAG, "setCaptcha :: index = $index")
         when (index) {
             0 -> {
-                findViewById<TextView>(R.id.code_text_1).text = number
+                findViewById<TextView>(R.id.code_text_1)!!.text = number
             }
             1 -> {
-                findViewById<TextView>(R.id.code_text_2).text = number
+                findViewById<TextView>(R.id.code_text_2)!!.text = number
             }
             2 -> {
-                findViewById<TextView>(R.id.code_text_3).text = number
+                findViewById<TextView>(R.id.code_text_3)!!.text = number
             }
             3 -> {
-                findViewById<TextView>(R.id.code_text_4).text = number
+                findViewById<TextView>(R.id.code_text_4)!!.text = number
             }
         }
     }
