@@ -5,7 +5,9 @@ The ids come from the R.txt that aapt wrote while linking the app with the libra
 (maven/aar-res.py), so ids the libraries' code reads (R.id tags, R.styleable arrays and indices) are those of
 the resources in the apk. A name that the link does not hold (a library left out, or a name from another
 version of a library) gets a distinct id in the 0x7e namespace; styleable arrays then keep the framework
-attributes and point the library's own at those ids, so reading attributes gives the defaults.
+attributes and point the library's own at those ids, so reading attributes gives the defaults. A linked
+styleable that lost an android: attribute (aar-res.py drops those framework-res.apk lacks) keeps the link's array
+and indices, plus such an id at its end for each lost one.
 Usage: aar-r.py <aars dir> <output dir> [<R.txt of the app's aapt run>]
 """
 import os, re, sys
@@ -44,12 +46,28 @@ for folder in sorted(os.listdir(aars)):
     for row in rows:
         if len(row) == 4 and row[0] == 'int[]':
             arrays[row[2]] = [v.strip() for v in row[3].strip('{} \n').split(',') if v.strip()]
+    # Indices the link lacks in a linked styleable (an android: attribute that aar-res.py dropped): the array gets
+    # an id in the 0x7e namespace for each, at its end, and the index points there (nothing sets it: its default).
+    extra = {}
+    for row in rows:
+        if len(row) == 4 and row[0] == 'int' and row[1] == 'styleable' and ('styleable', row[2]) not in LINKED:
+            owner = max((a for a in arrays if row[2].startswith(a + '_')), key=len, default=None)
+            if ('styleable', owner) in LINKED:
+                extra.setdefault(owner, []).append(row[2])
     for row in rows:
         if len(row) != 4:
             continue
         jtype, kind, name, value = row[0], row[1], row[2], row[3].strip()
         body = classes.setdefault(kind, [])
-        if (kind, name) in LINKED:
+        if kind == 'styleable' and any(name in names for names in extra.values()):
+            continue
+        if name in extra and kind == 'styleable':
+            values = LINKED[(kind, name)].strip('{} ').split(', ')
+            values += ['0x%08x' % ident('attr', n[len(name) + 1:]) for n in extra[name]]
+            body.append('        public static final int[] %s = { %s };' % (name, ', '.join(values)))
+            for i, n in enumerate(extra[name]):
+                body.append('        public static final int %s = %d;' % (n, len(values) - len(extra[name]) + i))
+        elif (kind, name) in LINKED:
             body.append('        public static final %s %s = %s;' % (jtype, name, LINKED[(kind, name)]))
         elif jtype == 'int[]':
             members = arrays[name]
