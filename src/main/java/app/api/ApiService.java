@@ -370,7 +370,7 @@ public interface ApiService {
     @GET("v2/members/{id}/follower.json")
     Call<Member> getMemberFollower(@Path("id") String str, @Query("target_id") String str2);
 
-    @GET("v3/video_rooms/ktv/music_list ")
+    @GET("v3/video_rooms/ktv/music_list")
     Call<ArrayList<KtvSong>> getKtvMusicList(@Query("id") String str, @Query("page") int i, @Query("scene") String str2);
 
     @FormUrlEncoded

@@ -76,7 +76,7 @@ class KtvSongRepository(private var scene: String?) : KtvRepository {
         page: Int,
         callbackImpl: BaseRequestCallback<SongsList, Any>
     ) {
-        ActionDispatcher.get().getSongs(sceneId, page, sceneTyp, scene)
+        ActionDispatcher.get().getVideoKtvSelectedList(sceneId, page, sceneTyp, scene)
             .enqueue(callbackImpl)
     }
 
@@ -86,7 +86,7 @@ class KtvSongRepository(private var scene: String?) : KtvRepository {
         page: Int,
         callbackImpl: BaseRequestCallback<ArrayList<KtvSong>, Any>
     ) {
-        ActionDispatcher.get().searchSongs(sceneId, key, page, scene)
+        ActionDispatcher.get().searchVideoKtvMusic(sceneId, key, page, scene)
             .enqueue(callbackImpl)
     }
 
@@ -97,7 +97,7 @@ class KtvSongRepository(private var scene: String?) : KtvRepository {
         callbackImpl: BaseRequestCallback<ArrayList<KtvSong>, Any>
     ) {
         // Page size is fixed at 20, and type is not sent.
-        ActionDispatcher.get().getDefaultSongs(sceneId, page, 20, scene)
+        ActionDispatcher.get().getKtvSungList(sceneId, page, 20, scene)
             .enqueue(callbackImpl)
     }
 
@@ -107,7 +107,7 @@ class KtvSongRepository(private var scene: String?) : KtvRepository {
         operationType: String?,
         callbackImpl: BaseRequestCallback<ApiResult, Any>
     ) {
-        ActionDispatcher.get().operateSong(sceneId, sceneTyp, operationType, scene)
+        ActionDispatcher.get().closeKtv(sceneId, sceneTyp, operationType, scene)
             .enqueue(callbackImpl)
     }
 
@@ -118,7 +118,7 @@ class KtvSongRepository(private var scene: String?) : KtvRepository {
         type: Int,
         callbackImpl: BaseRequestCallback<KtvSong, Any>
     ) {
-        ActionDispatcher.get().addSong(sceneId, sceneType, songId, type, scene)
+        ActionDispatcher.get().chooseVideoKtvSong(sceneId, sceneType, songId, type, scene)
             .enqueue(callbackImpl)
     }
 
@@ -129,7 +129,7 @@ class KtvSongRepository(private var scene: String?) : KtvRepository {
         callbackImpl: BaseRequestCallback<ArrayList<KtvSong>, Any>
     ) {
         // type is not sent with this request.
-        ActionDispatcher.get().getQueue(sceneId, page, scene)
+        ActionDispatcher.get().getKtvMusicList(sceneId, page, scene)
             .enqueue(callbackImpl)
     }
 
@@ -141,7 +141,7 @@ class KtvSongRepository(private var scene: String?) : KtvRepository {
         callbackImpl: BaseRequestCallback<VideoKtvProgram, Any>
     ) {
         ActionDispatcher.get()
-            .getProgram(sceneId, sceneType, songId, singerId, scene)
+            .cutVideoKtvSong(sceneId, sceneType, songId, singerId, scene)
             .enqueue(callbackImpl)
     }
 
@@ -149,7 +149,7 @@ class KtvSongRepository(private var scene: String?) : KtvRepository {
         sceneId: String?,
         callbackImpl: BaseRequestCallback<VideoKtvProgram, Any>
     ) {
-        ActionDispatcher.get().fetchProgram(sceneId, scene)
+        ActionDispatcher.get().getCurrentKtv(sceneId, scene)
             .enqueue(callbackImpl)
     }
 

@@ -21,7 +21,7 @@ class KtvServiceImpl : KtvService {
         // With no scene id, no call is built, so onSuccess never runs.
         if (StringUtils.isEmpty(sceneId)) return
         val call = ApiClient.create(ApiService::class.java)
-            .ktvClose(sceneId, sceneType, operateType, scene)
+            .closeKtv(sceneId, sceneType, operateType, scene)
         ApiCalls.enqueue(call) {
             // onSuccess runs only when isSuccessful() holds; otherwise nothing is reported back.
             onResponse { _, response ->
@@ -42,7 +42,7 @@ class KtvServiceImpl : KtvService {
     ) {
         if (StringUtils.isEmpty(sceneId)) return
         val call = ApiClient.create(ApiService::class.java)
-            .ktvCutSong(sceneId, sceneType, songId, singerId, scene)
+            .cutVideoKtvSong(sceneId, sceneType, songId, singerId, scene)
         ApiCalls.enqueue(call) {
             onResponse { _, response ->
                 if (response.isSuccessful()) onSuccess?.invoke(response.body())
@@ -58,7 +58,7 @@ class KtvServiceImpl : KtvService {
     ) {
         // Unlike close and cut, this request is sent even when sceneId is null or empty.
         val call = ApiClient.create(ApiService::class.java)
-            .ktvStatus(sceneId, scene)
+            .getCurrentKtv(sceneId, scene)
         ApiCalls.enqueue(call, false) {
             onResponse { _, response ->
                 if (response.isSuccessful()) onSuccess?.invoke(response.body())

@@ -58,7 +58,7 @@ import com.daltavia.ui.webview.container.WebContainer
 import com.daltavia.ui.webview.manager.WebFunManager
 import com.daltavia.ui.webview.view.CustomWebView
 import com.daltavia.utils.ConfigStore
-import com.daltavia.utils.SharedPrefUtil
+import com.daltavia.utils.PrefUtils as SharedPrefUtil
 import com.daltavia.view.common.BannerPager2Adapter
 import dialogbinding.RenewalAgreementDialogBinding
 import kotlinx.coroutines.launch
@@ -664,7 +664,7 @@ class BuyVipCenterDialog : DialogFragment(), ScreenAutoTracker, WebContainer {
         }
         // Seeds premiumNotifiedOrder with the order number already stored, so
         // syncPremiumPayResultIfNeeded does not re-query an order from before this tab opened.
-        premiumNotifiedOrder = SharedPrefUtil.getString(activityContext, "out_trade_no")
+        premiumNotifiedOrder = SharedPrefUtil.getRawString(activityContext, "out_trade_no")
         premiumWebFunManager = WebFunManager(activityContext, PayData.PayResultType.CustomPayResult).apply {
             setInDialog(true)
             setWebFunListener(object : WebFunListener {
@@ -672,7 +672,7 @@ class BuyVipCenterDialog : DialogFragment(), ScreenAutoTracker, WebContainer {
                     if (success) {
                         paymentCompleted = true
                         // Records the order that the H5 page has already seen as paid.
-                        premiumNotifiedOrder = SharedPrefUtil.getString(activityContext, "out_trade_no")
+                        premiumNotifiedOrder = SharedPrefUtil.getRawString(activityContext, "out_trade_no")
                     }
                 }
 
@@ -761,7 +761,7 @@ class BuyVipCenterDialog : DialogFragment(), ScreenAutoTracker, WebContainer {
     private fun syncPremiumPayResultIfNeeded() {
         val webFunManager = premiumWebFunManager ?: return
         val activityContext = activity ?: return
-        val outTradeNo = SharedPrefUtil.getString(activityContext, "out_trade_no")
+        val outTradeNo = SharedPrefUtil.getRawString(activityContext, "out_trade_no")
         if (outTradeNo.isNullOrEmpty() || outTradeNo == premiumNotifiedOrder) return
         PayDetailChecker.query(
             outTradeNo,
