@@ -8,6 +8,16 @@ public class ConversationBean {
     public List<String> smallTeamTags;
     private boolean ai_assistant_lu;
     private V2Member other_side_member;
+    private boolean system_msg_type;
+    private boolean net_police;
+
+    public boolean isSystemMsgType() {
+        return system_msg_type;
+    }
+
+    public boolean isNetPolice() {
+        return net_police;
+    }
 
     public V2Member otherSideMember() {
         return other_side_member;

@@ -78,16 +78,16 @@ object FriendshipLevelHelper {
     }
 
     private fun fetchFriendshipConfig() {
-        val call = ServiceLocator.get(ApiService::class.java).getFriendshipConfig()
+        val call = ServiceLocator.get(ApiService::class.java).getIntimacySetting()
         request(call, false)
         {
-            onResult { _, _ -> }
+            onFail { _, _ -> }
             onError { _, _ -> }
             onSuccess { _, body ->
-                lastResponse = body
+                lastResponse = body?.data
                 // Only a non-null settings list replaces the cache and preferences; errors and
                 // empty bodies keep the previous state.
-                body?.settings?.let { levels ->
+                body?.data?.settings?.let { levels ->
                     levelConfigs = levels
                     //新数据缓存到本地
                     PreferenceStore.getSpStore().putString(KEY_FRIENDSHIP_LEVEL_DATA, JsonUtils.toJson(levels))

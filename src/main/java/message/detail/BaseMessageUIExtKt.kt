@@ -8,7 +8,7 @@ import conversation.ConversationBean
 /**
  * Null when the view model has no UI bean yet or the bean holds no conversation.
  */
-val BaseMessageUI.conversationBean: ConversationBean? get() = mViewModel.conversationUIBean?.mConversation
+val BaseMessageUI.conversationBean: ConversationBean? get() = mViewModel.conversationBean?.mConversation
 
 val BaseMessageUI.viewModelMember: V2Member? get() = mViewModel.member
 

@@ -1,5 +1,11 @@
 package com.daltavia.ui.message.util;
 
-/** Server answer of a chat endpoint (Gson); no field of it is read yet. */
+/** The profile-completion status (v3/member/profile_fill_status, Gson). */
 public class CompleteInfo {
+    private boolean no_show;
+
+    /** True when the completion entrance is not to be shown again. */
+    public boolean noShow() {
+        return no_show;
+    }
 }
