@@ -2,10 +2,7 @@ package core.permission
 
 import android.content.Context
 
-/**
- * Internal, so only this module can see or implement it.
- */
-internal interface PermissionHandler {
+interface PermissionHandler {
     fun requestPermissions(context: Context, onGrant: () -> Unit, onDined: () -> Unit)
     fun getPermissions(): Array<out String>
     fun grantOrDeny(isGrant: Boolean? = null): Boolean

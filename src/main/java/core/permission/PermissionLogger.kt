@@ -6,3 +6,7 @@ package core.permission
 fun getLog() = LOG
 
 private val LOG = app.log2.AppLogger.createLogger("core:permission")
+
+object PermissionLogger {
+    val logger get() = LOG
+}

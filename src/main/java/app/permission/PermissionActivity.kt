@@ -1,0 +1,68 @@
+package app.permission
+
+import android.app.Activity
+import android.os.Bundle
+import android.widget.TextView
+import androidx.core.app.ActivityCompat
+import core.permission.PermissionModule
+import permission.PermissionRequester
+import permission.PermissionView
+import permissionmodel.PermissionItem
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * The page that asks the system for permissions on behalf of DefaultPermissionRequester: it shows
+ * why they are needed, asks, and hands the result to the caller's callback.
+ */
+class PermissionActivity : Activity(), PermissionView {
+    private lateinit var requester: PermissionRequester
+    private var requestId = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requestId = intent.getIntExtra(EXTRA_REQUEST_ID, 0)
+        requester = PermissionRequester(this, PermissionModule.getPermissionRequester())
+        requester.requestPermissions(intent.getStringArrayExtra(EXTRA_PERMISSIONS), callbacks.remove(requestId))
+    }
+
+    override fun requestPermissionsCompat(permissions: Array<String>?) {
+        if (!permissions.isNullOrEmpty()) ActivityCompat.requestPermissions(this, permissions, REQUEST_CODE)
+    }
+
+    override fun shouldShowRequestPermissionRationaleCompat(permission: String): Boolean =
+        ActivityCompat.shouldShowRequestPermissionRationale(this, permission)
+
+    override fun showDesc(list: List<PermissionItem?>?) {
+        val text = list.orEmpty().mapNotNull { it?.description?.invoke() }.joinToString("\n")
+        if (text.isNotEmpty()) setContentView(TextView(this).apply { this.text = text })
+    }
+
+    override fun close() {
+        finish()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_CODE) {
+            @Suppress("UNCHECKED_CAST")
+            requester.onRequestPermissionsResult(permissions as Array<String>, grantResults)
+        }
+    }
+
+    companion object {
+        const val EXTRA_PERMISSIONS = "permissions"
+        const val EXTRA_REQUEST_ID = "request_id"
+        private const val REQUEST_CODE = 200
+
+        private val nextId = AtomicInteger(1)
+        private val callbacks = ConcurrentHashMap<Int, PermissionCallback>()
+
+        /** Keeps the callback until the page for this request starts; gives the request's id. */
+        fun register(callback: PermissionCallback?): Int {
+            val id = nextId.getAndIncrement()
+            callback?.let { callbacks[id] = it }
+            return id
+        }
+    }
+}
