@@ -27,6 +27,7 @@ object LiveModules {
             single { ApiClient.create(MicRoomApi::class.java) }
             single<LiveRoomRepo> { LiveRoomRepoImpl(get(), get()) }
             viewModel { ReceiveApplyViewModel(get()) }
-        }
+        },
+        live.di.module,
     )
 }

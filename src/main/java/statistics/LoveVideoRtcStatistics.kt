@@ -7,7 +7,7 @@ import apm.ApmSdk
  */
 object LoveVideoRtcStatistics {
     @JvmStatic
-    fun trackFirstFrame(cost: Long, channelId: String?, liveMode: String?) {
+    fun trackFirstFrame(cost: Long, channelId: String?, liveMode: Int?) {
         ApmSdk.getCollector().track("/live/love_video/statistics/first_frame") {
             this["cost"] = cost
             this["channel_id"] = channelId

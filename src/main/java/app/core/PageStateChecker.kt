@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import com.daltavia.ui.live.love_video.MelveRenActivity
 
 /**
  * Reads the application context and the activity stack that AppDelegate keeps. Every context
@@ -59,6 +60,10 @@ object PageStateChecker {
     @JvmStatic
     fun isActivityRunning(context: Context?, cls: Class<out Activity>): Boolean =
         findActivity(cls) != null
+
+    /** In a love-video (1v1) call: its room screen is running. */
+    @JvmStatic
+    fun inMelveRen(context: Context?): Boolean = isActivityRunning(context, MelveRenActivity::class.java)
 
     // True while the app shows at most one screen: the one that was opened to start it.
     @JvmStatic

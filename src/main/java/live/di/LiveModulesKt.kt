@@ -12,7 +12,7 @@ import familyroom.FamilyRoomRepositoryImpl
 import liveroom.GiftRepository
 import liveroom.RoomRepository
 import livemodule.ModuleLoader
-import network.ApiService
+import network.ApiClient
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -33,11 +33,11 @@ fun createDrameVelViewModel(
 )
 
 /**
- * Both arguments are ignored. The instance comes from ApiService, not from the scope, and
+ * Both arguments are ignored. The instance comes from ApiClient, not from the scope, and
  * defineCoreModule registers it as a Singleton.
  */
 fun createCoreService(coreModule: Scope, params: ParametersHolder): RoomTopApi {
-    return ApiService.getInstance(RoomTopApi::class.java)
+    return ApiClient.create(RoomTopApi::class.java)
 }
 
 fun createRoomViewModel(

@@ -46,7 +46,7 @@ class ConfigAtStartTest {
     fun configLoadedAtStartGivesTheModuleSwitch() {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline &&
-            (!ModularConfigManager.isKickoutBeforeEnterRoom() || AppConfigUtil.getConfigurationModel() == null)
+            (!ModularConfigManager.isKickoutBeforeEnterRoom() || AppConfigUtil.getConfigurationModel()?.friend_request_rose_count != 30)
         ) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

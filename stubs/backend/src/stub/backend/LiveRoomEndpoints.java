@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * v3/video_room_base/new_live_room/...: open, join, look up and leave a live room, and put members on
- * or off its mic seats. A seat holds one member; a member holds one seat. Mic actions as
+ * or off its mic seats; v3/video_rooms/family_live_room/modify_name renames a room. A seat holds one member; a member holds one seat. Mic actions as
  * liveroom.repo.LiveRoomRepoImpl sends them: 0 up, 1 down, 2 mute, 3 unmute, 4 invite, 5 kick.
  */
 public final class LiveRoomEndpoints implements BackendServer.Endpoints {
@@ -117,6 +117,14 @@ public final class LiveRoomEndpoints implements BackendServer.Endpoints {
                     return BackendServer.error(400, 40000, "action");
             }
             return membersAnswer(roomId);
+        });
+        server.route("POST", "v3/video_rooms/family_live_room/modify_name", request -> {
+            JsonObject room = rooms.get(String.valueOf(request.param("room_id")));
+            String name = request.param("name");
+            if (room == null) return BackendServer.error(404, 40404, "房间不存在");
+            if (name == null || name.trim().isEmpty()) return BackendServer.error(400, 40013, "房间名不能为空");
+            room.addProperty("name", name);
+            return BackendServer.ok(new JsonObject());
         });
         server.route("POST", base + "handle_invite", request -> {
             JsonObject answer = BackendServer.GSON.fromJson(request.body, JsonObject.class);

@@ -198,7 +198,7 @@ object LiveRoomJoiner {
     @JvmStatic
     fun enterVideoRoom(context: Context?, room: VideoRoom?, videoRoomExt: VideoRoomExt?) {
         context?.let { safeContext ->
-            val topActivityRef = AppDelegate.getActivityStack()
+            val topActivityRef = AppDelegate.activityStack
                 .find { it.get()?.javaClass == BaseLiveRoomActivity::class.java && it.get()?.javaClass?.simpleName == BaseLiveRoomActivity::class.java.simpleName }
             val topActivity = topActivityRef?.get()
 
@@ -300,7 +300,7 @@ object LiveRoomJoiner {
             room?.getRoomType() ?: "",
             room?.getLiveRoomId() ?: "",
             room?.getChannelId() ?: "",
-            extensions?.getFrom_type() ?: "",
+            extensions?.fromType ?: "",
             ModularConfigManager.shouldCheckKickout()
         )
 
@@ -335,10 +335,10 @@ object LiveRoomJoiner {
             return
         }
 
-        val fromPage = extensions?.getFrom() ?: ""
-        val currentMember = AccountInfoManager.getCurrentMember()
+        val fromPage = extensions?.source ?: ""
+        val currentMember = AccountInfoManager.currentMember
         val joined = room.inVideoRoom(currentMember?.id) != null
-        val isAudioFree = extensions?.isAudioFree() ?: false
+        val isAudioFree = extensions?.isAudioFree ?: false
         logger.debugSave(
             TAG,
             "joinMatchingRoom ::  joined = $joined, unVisible = ${room.unvisible}, isAudioFree = $isAudioFree, fromPage = $fromPage",
@@ -380,7 +380,7 @@ object LiveRoomJoiner {
             // Only invisible rooms reach here when already joined; they take the recommendation id
             // from the extensions.
             if (room.unvisible) {
-                room.recom_id = it.getRecomID()
+                room.recom_id = it.recomId
             }
         }
         enterVideoRoom(context, room, extensions)
@@ -421,8 +421,8 @@ object LiveRoomJoiner {
     fun leaveRoom(leaveRoom: Boolean = true) {
         // Steps run in order: hide the float window, stop the live session, then cancel the call
         // invite and other invites; each runs only if its state is active.
-        if (FloatWindowManager.isFloatShowing) {
-            FloatWindowManager.hideFloat(false)
+        if (FloatWindowManager.isFloatShowing()) {
+            FloatWindowManager.hideFloat()
         }
 
         if (LiveSessionManager.isLiveActive()) {
@@ -431,7 +431,7 @@ object LiveRoomJoiner {
 
         // 取消进行中的通话邀请
         if (LoveWelroRoManager.hasFloatView()) {
-            LoveWelroRoManager.cancelInvite()
+            LoveWelroRoManager.destroyFloatView(true)
             ToastUtils.showShort("您正在通话邀请中，已自动取消")
         }
 

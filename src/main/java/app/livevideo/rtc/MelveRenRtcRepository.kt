@@ -334,7 +334,7 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
                     LoveVideoRtcStatistics.trackFirstFrame(
                         firstFrameCost,
                         infoDataSource.currentRoom?.channel_id,
-                        infoDataSource.currentRoom?.liveMode
+                        infoDataSource.currentRoom?.getLiveMode()
                     )
 
                 }

@@ -4,6 +4,7 @@ package com.daltavia.model.ext
 
 import android.content.Context
 import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.me.bean.V2Member
 
 /** The scene a video room is tracked under: private or public. */
 fun VideoRoom.getPageTitle(): String = if (unvisible == true) "video_room_private" else "video_room_public"
@@ -17,3 +18,18 @@ fun VideoRoom.getSourceUid(context: Context?): String? = ExtCurrentMember.mine(c
 /** "红娘" for the room's presenter, "嘉宾" for anyone else on the mic. */
 fun VideoRoom.getMicRoleInVideoRoom(): String =
     if (member?.id != null && member?.id == ExtCurrentMember.uid()) "红娘" else "嘉宾"
+
+/** A private video room: server mode 1. */
+fun VideoRoom.isPrivateVideo(): Boolean = mode == 1
+
+/** A party room, where guests talk freely. */
+fun VideoRoom.isPartyRoom(): Boolean = is_party_room == true
+
+/** The audience may take the room's audio mics. */
+fun VideoRoom.hasAudienceAudioMicPermission(): Boolean = audience_audio_mic == true
+
+/** The room's presenter or invited guest with [memberId], or null when the member is not in the room. */
+fun VideoRoom.inVideoRoom(memberId: String?): V2Member? {
+    memberId ?: return null
+    return listOfNotNull(member, invite_male?.member, invite_female?.member).firstOrNull { it.id == memberId }
+}

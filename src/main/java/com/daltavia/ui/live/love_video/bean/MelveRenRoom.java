@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.love_video.bean;
 
 /** A 1v1 love-video room as the server answers it. */
-public class MelveRenRoom {
+public class MelveRenRoom extends com.obrovan.data.live.bean.AbsLiveRoom {
     private String room_id;
     private String live_id;
     private String channel_id;
@@ -12,11 +12,26 @@ public class MelveRenRoom {
     private String enterRoomUuid;
     private RtcServer rtc_server;
     private String status;
-    private String liveMode;
+    private Integer liveMode;
     private boolean is_private;
     private com.daltavia.ui.me.bean.V2Member member;
     private java.util.Map<String, com.daltavia.ui.me.bean.V2Member> live_members;
     private java.util.List<String> can_speak;
+
+    @Override
+    public String getLiveRoomId() {
+        return room_id;
+    }
+
+    @Override
+    public String getRoomType() {
+        return "love_video_room";
+    }
+
+    @Override
+    public String getChannelId() {
+        return channel_id;
+    }
 
     public String getRoom_id() {
         return room_id;
@@ -98,11 +113,12 @@ public class MelveRenRoom {
         this.status = status;
     }
 
-    public String getLiveMode() {
-        return liveMode;
+    @Override
+    public int getLiveMode() {
+        return liveMode == null ? 0 : liveMode;
     }
 
-    public void setLiveMode(String liveMode) {
+    public void setLiveMode(Integer liveMode) {
         this.liveMode = liveMode;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /** A PK live room as the server answers it. */
-public class PkLiveRoom {
+public class PkLiveRoom extends com.obrovan.data.live.bean.AbsLiveRoom {
     private String room_id;
     private String recom_id;
     private String expId;
@@ -25,6 +25,16 @@ public class PkLiveRoom {
     private List<String> can_speak;
     private Permission permission;
     private Map<String, RtcServerBean> rtc_list;
+
+    @Override
+    public String getLiveRoomId() {
+        return room_id;
+    }
+
+    @Override
+    public String getRoomType() {
+        return "pk_live_room";
+    }
 
     public String getRoom_id() {
         return room_id;

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.video.bean;
 import com.daltavia.ui.me.bean.V2Member;
 
 /** A video room as the server answers it (v3/video_room/...). */
-public class VideoRoom {
+public class VideoRoom extends com.obrovan.data.live.bean.AbsLiveRoom {
     public String room_id;
     private String live_id;
     private String chat_room_id;
@@ -12,7 +12,7 @@ public class VideoRoom {
     private String pull_url;
     private String name;
     private Integer mode;
-    public Boolean unvisible;
+    public boolean unvisible;
     private Integer audio_mic_flag;
     private Integer recommend_matchmaker;
     private Boolean requested;
@@ -23,7 +23,48 @@ public class VideoRoom {
     private V2Member member;
     private InviteMember invite_male;
     private InviteMember invite_female;
-    private RtcServer rtc_server;
+    private com.obrovan.core.common.bean.live.RtcServerBean rtc_server;
+    private Boolean is_family_room;
+    private Boolean is_party_room;
+    private Boolean audience_audio_mic;
+
+    @Override
+    public String getLiveRoomId() {
+        return room_id;
+    }
+
+    @Override
+    public String getRoomType() {
+        return "video_room";
+    }
+
+    /** A family union's room. */
+    public boolean isFamilyRoom() {
+        return Boolean.TRUE.equals(is_family_room);
+    }
+
+    public Boolean getIs_party_room() {
+        return is_party_room;
+    }
+
+    public Boolean getAudience_audio_mic() {
+        return audience_audio_mic;
+    }
+
+    /** A private audio room: server mode 2. */
+    public boolean isAudioEvvaNix() {
+        return mode != null && mode == 2;
+    }
+
+    @Override
+    public int getLiveMode() {
+        return mode == null ? 0 : mode;
+    }
+
+    @Override
+    public String getChannelId() {
+        return channel_id;
+    }
 
     public String getRoom_id() {
         return room_id;
@@ -89,11 +130,11 @@ public class VideoRoom {
         this.mode = mode;
     }
 
-    public Boolean getUnvisible() {
+    public boolean getUnvisible() {
         return unvisible;
     }
 
-    public void setUnvisible(Boolean unvisible) {
+    public void setUnvisible(boolean unvisible) {
         this.unvisible = unvisible;
     }
 
@@ -177,11 +218,11 @@ public class VideoRoom {
         this.invite_female = invite_female;
     }
 
-    public RtcServer getRtc_server() {
+    public com.obrovan.core.common.bean.live.RtcServerBean getRtc_server() {
         return rtc_server;
     }
 
-    public void setRtc_server(RtcServer rtc_server) {
+    public void setRtc_server(com.obrovan.core.common.bean.live.RtcServerBean rtc_server) {
         this.rtc_server = rtc_server;
     }
 
@@ -194,36 +235,6 @@ public class VideoRoom {
 
         public void setMember(V2Member member) {
             this.member = member;
-        }
-    }
-
-    public static class RtcServer {
-        private String access_token;
-        private String channel_id;
-        private Boolean enable_base_rtc;
-
-        public String getAccess_token() {
-            return access_token;
-        }
-
-        public void setAccess_token(String access_token) {
-            this.access_token = access_token;
-        }
-
-        public String getChannel_id() {
-            return channel_id;
-        }
-
-        public void setChannel_id(String channel_id) {
-            this.channel_id = channel_id;
-        }
-
-        public Boolean getEnable_base_rtc() {
-            return enable_base_rtc;
-        }
-
-        public void setEnable_base_rtc(Boolean enable_base_rtc) {
-            this.enable_base_rtc = enable_base_rtc;
         }
     }
 }

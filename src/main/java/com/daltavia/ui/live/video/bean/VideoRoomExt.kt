@@ -9,6 +9,12 @@ class VideoRoomExt : Serializable {
     var fromSource: Int = 0
     var recomId: String? = null
 
+    /** The room is entered again from its float window (the live session is kept). */
+    var isFloatReenterRoom: Boolean = false
+
+    /** The member's audio mic in the room is free. */
+    var isAudioFree: Boolean = false
+
     @Transient
     var callBack: Any? = null
 

@@ -1,13 +1,23 @@
 package com.daltavia.ui.live.audio.seven.bean;
 
 /** An audio (seven-seat) room as the server answers it (v3/rooms_new/...). */
-public class Room {
+public class Room extends com.obrovan.data.live.bean.AbsLiveRoom {
     public String room_id;
     public String mode;
     public String recom_id;
     public String expId;
     public String enterRoomType;
     public String enterRoomUuid;
+
+    @Override
+    public String getLiveRoomId() {
+        return room_id;
+    }
+
+    @Override
+    public String getRoomType() {
+        return "audio_room";
+    }
 
     public String getRoom_id() {
         return room_id;

@@ -1,0 +1,23 @@
+package com.daltavia.utils
+
+import android.content.Context
+import app.live.room2.LiveRoomJoiner
+import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.live.video.bean.VideoRoomExt
+import com.daltavia.ui.me.bean.LiveStatus
+
+/** Screen starts that several lists share. */
+object ActivityUtils {
+
+    /** Opens the live (video) room a member is in. */
+    @JvmStatic
+    fun startLiveRoom(context: Context?, liveStatus: LiveStatus?, ext: VideoRoomExt?) {
+        liveStatus ?: return
+        val room = VideoRoom().apply {
+            room_id = liveStatus.getScene_id()
+            mode = liveStatus.mode ?: 0
+            recom_id = liveStatus.recom_id
+        }
+        LiveRoomJoiner.joinRoom(context, room, ext)
+    }
+}

@@ -1,0 +1,4 @@
+package familyroom
+
+/** The family room's own data; it needs nothing else. */
+class FamilyRoomRepositoryImpl : FamilyRoomRepository
