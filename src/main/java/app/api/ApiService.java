@@ -1844,4 +1844,9 @@ public interface ApiService {
 
     @POST("/v3/video_room/wonderful_video_record/delete")
     Call<ApiResult> deleteWonderfulVideoRecord(@Query("video_id") String str, @Query("target_id") String str2);
+
+    /** Switches the room's automatic mic invitations on or off (action) for guests of a sex. */
+    @FormUrlEncoded
+    @POST("v3/video_rooms/auto_invitation")
+    Call<ApiResult> postOpenOrOffAutoInvitation(@Field("id") String str, @Field("sex") String str2, @Field("action") String str3, @Field("type") int i);
 }

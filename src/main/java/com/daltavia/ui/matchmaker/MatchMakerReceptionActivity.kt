@@ -411,7 +411,7 @@ class MatchMakerReceptionActivity : BaseActivity(), View.OnClickListener {
         videoRoom ?: return
         binding.loadingView.show()
         AppLogger.verbose(TAG, "点击红娘连线  ")
-        val videoCall = ActionDispatcher.getApi().startReception(videoRoom.room_id)
+        val videoCall = ActionDispatcher.getApi().getVideoRoomReceptionNew(videoRoom.room_id)
         videoCall.enqueue(object : Callback<VideoRoom?> {
             override fun onResponse(call: Call<VideoRoom?>?, response: Response<VideoRoom?>?) {
                 binding.loadingView.hide()
