@@ -8,6 +8,9 @@ import com.daltavia.model.config.V3ModuleConfig;
 import com.daltavia.ui.home.bean.ModuleSwitchConfig;
 import com.daltavia.ui.pay.bean.ProductConfig;
 
+import app.core.PageStateChecker;
+import json.JsonUtils;
+
 /** The remote configurations the app has loaded (ConfigLoader fills them), for everyone to read. */
 public final class AppConfigUtil {
     public static ConfigurationModel configuration;
@@ -47,8 +50,11 @@ public final class AppConfigUtil {
         v3ModuleConfig = config;
     }
 
-    /** The module configuration, empty before it has loaded. */
+    /** The module configuration: the one last loaded (saved by ConfigLoader), empty before any has loaded. */
     public static V3ModuleConfig getV3ModuleConfig() {
+        if (v3ModuleConfig == null) {
+            v3ModuleConfig = JsonUtils.fromJson(PrefUtils.getRawString(PageStateChecker.getAppContext(), "prefutils_v3_moudle_config"), V3ModuleConfig.class);
+        }
         return v3ModuleConfig != null ? v3ModuleConfig : new V3ModuleConfig();
     }
 
