@@ -3,6 +3,9 @@ package app.log2;
 import static org.junit.Assert.assertEquals;
 
 import com.obrovan.base.log.db.LogDb;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.Unit;
 import logentity.LogEntry;
@@ -40,14 +43,15 @@ public class LogSaveRuleTest {
         AppLogger.infoSave("Pay", "order created", true);
         AppLogger.error("Pay", "order failed");
 
-        LogEntry[] first = new LogEntry[2];
+        // Only this test's entries: the app's start logs from other threads meanwhile.
+        List<String> saved = new ArrayList<>();
         LogDb.withDatabase(db -> {
-            first[0] = db.logDao().getFirst();
-            db.logDao().deleteUntil(first[0].getId());
-            first[1] = db.logDao().getFirst();
+            for (LogEntry entry = db.logDao().getFirst(); entry != null; entry = db.logDao().getFirst()) {
+                if (entry.getMessage().startsWith("Pay::")) saved.add(entry.getMessage());
+                db.logDao().deleteUntil(entry.getId());
+            }
             return Unit.INSTANCE;
         });
-        assertEquals("Pay:: order created", first[0].getMessage());
-        assertEquals("Pay:: order failed", first[1].getMessage());
+        assertEquals(Arrays.asList("Pay:: order created", "Pay:: order failed"), saved);
     }
 }
