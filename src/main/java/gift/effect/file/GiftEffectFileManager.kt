@@ -1,10 +1,9 @@
 package gift.effect.file
 
-import logging.LoggerFactory
+import app.log2.AppLogger as LoggerFactory
 import app.core.PageStateChecker as AppContext
 import com.obrovan.core.effect.file.bean.FileCheck
-import digest.Md5Verifier
-import hashing.Md5Calculator
+import com.daltavia.utils.Md5Utils
 import java.io.File
 
 internal object GiftEffectFileManager{
@@ -94,7 +93,7 @@ internal object GiftEffectFileManager{
         val giftFile = getGiftFile(giftFileId, giftFileUrl, giftZipMd5)
         // Reads the whole zip on disk. The sibling directory is named by the MD5 of the file's
         // actual content.
-        val md5 = Md5Calculator.md5(giftFile)
+        val md5 = Md5Utils.getFileMd5(giftFile)
         return File(giftFile.parent,md5)
     }
 
@@ -116,7 +115,7 @@ internal object GiftEffectFileManager{
      * 校验md5
      */
     fun checkMd5(file: File, md5:String):Boolean{
-        return Md5Verifier.verify(file.absolutePath, md5)
+        return md5.equals(Md5Utils.getFileMd5(file), ignoreCase = true)
     }
 
     /**

@@ -1,6 +1,6 @@
 package gift.effect.file
 
-import config.DownloadConfig
+import download.DownloadConfig
 import config.GiftConfig
 import effect.GiftEffect
 import java.io.File

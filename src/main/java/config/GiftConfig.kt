@@ -1,0 +1,4 @@
+package config
+
+/** The gift effects' settings a gift source is set up with. */
+class GiftConfig
