@@ -14,7 +14,7 @@ import com.daltavia.utils.PopupUtils
 import databinding.ItemSortListPanelBinding
 import databinding.PopupSortMenuBinding
 import me.daltavia.R
-import res.ResourceUtils
+import androidx.core.content.res.ResourcesCompat as ResourceUtils
 import dimen.DimenUtils
 import prefs.PreferenceStore
 class FriendSortPopMenu {
@@ -203,7 +203,7 @@ class FriendSortPopMenu {
 
         fun getDefaultTitle(): String {
             // This label is used when the config has no content.
-            return SmartRecommendConfig.extractContent() ?: "智能推荐"
+            return SmartRecommendConfig.getTrimmedText() ?: "智能推荐"
         }
 
         fun createSortMenu(
