@@ -1,6 +1,8 @@
 package com.daltavia.utils
 
+import android.app.Activity
 import android.content.Context
+import app.core.PageStateChecker
 import app.live.room2.LiveRoomJoiner
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.bean.VideoRoomExt
@@ -19,5 +21,11 @@ object ActivityUtils {
             recom_id = liveStatus.recom_id
         }
         LiveRoomJoiner.joinRoom(context, room, ext)
+    }
+
+    /** Finishes every open activity ([activity] is one of them). */
+    @JvmStatic
+    fun finishAllActivities(activity: Activity?) {
+        PageStateChecker.getActivityList().forEach { it.finish() }
     }
 }

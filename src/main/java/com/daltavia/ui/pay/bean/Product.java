@@ -9,7 +9,7 @@ public class Product {
     public String name;
     public String title;
     public String price;
-    private Integer ori_price;
+    private Float ori_price;
     public String original_cost;
     public String extra;
     public String badge;
@@ -65,11 +65,11 @@ public class Product {
         this.price = price;
     }
 
-    public Integer getOri_price() {
+    public Float getOri_price() {
         return ori_price;
     }
 
-    public void setOri_price(Integer ori_price) {
+    public void setOri_price(Float ori_price) {
         this.ori_price = ori_price;
     }
 
