@@ -8,7 +8,7 @@ import apm.ApmSdk
 import com.obrovan.core.common.utils.AppUtils
 import app.config3.ModularConfigManager
 import dns.HttpDns
-import weblog.WebLog
+import app.log2.AppLogger as WebLog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
@@ -80,7 +80,7 @@ object HttpDnsInterceptor {
                 response.responseHeaders = headersMap
                 WebLog.logger.i(TAG, "interceptRequest :: success, url = $path")
             } catch (e: Exception) {
-                ApmSdk.collector.track("/core/webview/httpdns/error") {
+                ApmSdk.getCollector().track("/core/webview/httpdns/error") {
                     buildErrorParams(path, e, this)
                 }
                 return null
@@ -296,7 +296,7 @@ object HttpDnsInterceptor {
         return result
     }
 
-    private fun buildErrorParams(url: String, e: Exception, params: HashMap<String, String>) {
+    private fun buildErrorParams(url: String, e: Exception, params: HashMap<String, Any?>) {
         params["url"] = url
         // A null message is recorded as an empty string.
         params["msg"] = e.message ?: ""
