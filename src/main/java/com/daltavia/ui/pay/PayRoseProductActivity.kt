@@ -58,7 +58,7 @@ import payadapter.ProductItem
 import paycallback.PayResultCallback
 import payevent.PayRoseCloseEvent
 import payevent.PayRoseFinishEvent
-import payment.PayManager
+import pay.PayManager
 import router.Router
 import router.withParam
 import util.StringUtils
@@ -106,7 +106,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
      * the page is finished or destroyed never touches the binding.
      */
     private val payResultCallback = object : PayResultCallback {
-        override fun onPaySuccess(data: PayData) {
+        override fun onSuccess(data: PayData?) {
             if (!ActivityUtil.isValid(this@PayRoseProductActivity)) return
             hidePayLoading()
             // The loading view hides before the refresh, so the spinner closes even if reloading
@@ -114,7 +114,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
             viewModel.reloadProducts()
         }
 
-        override fun onPayStart() {
+        override fun onStart() {
             if (!ActivityUtil.isValid(this@PayRoseProductActivity)) return
             // Only Douyin shows the spinner on start. The other channels rely on their own result
             // pages.
@@ -123,7 +123,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
             }
         }
 
-        override fun onPayError(code: PayData.PayErrorCode) {
+        override fun onError(code: PayData.PayErrorCode) {
             if (!ActivityUtil.isValid(this@PayRoseProductActivity)) return
             hidePayLoading()
         }
@@ -184,7 +184,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
     }
 
     override fun onDestroy() {
-        alipayManager?.release()
+        alipayManager?.destroy()
         // This stops a pending hide from running against a destroyed view.
         binding.loadingView.removeCallbacks(hidePayLoadingRunnable)
         // This clears the flag that doPay sets to true.
@@ -204,7 +204,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
             ?.onResume(this)
         // After returning from WeChat, this asks for the order result. It is a no-op until the
         // weixin branch of doPay has created the manager.
-        wxPayManager?.queryPayResult()
+        wxPayManager?.checkPayResult(false)
         MonitorService.getInstance().track("/action/open_product") {
             put("tag", "PayRoseProductActivity")
         }
@@ -233,7 +233,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
                 // A new manager is created on every pay click and kept in a field, so onResume and
                 // onDestroy reach the latest one.
                 wxPayManager = PayManager(this)
-                wxPayManager?.pay(
+                wxPayManager?.startPay(
                     1,
                     PayData()
                         .product(product)
@@ -251,7 +251,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
                 // Withholding needs both scene type 5 and a non-empty agreement button name.
                 val withHold = state?.sceneType == 5 && !StringUtils.isEmpty(config?.buttonName)
                 dyPayManager = PayManager(this)
-                dyPayManager!!.pay(
+                dyPayManager!!.startPay(
                     2,
                     PayData()
                         .product(product)
@@ -268,7 +268,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
             }
             "alipay" -> {
                 alipayManager = PayManager(this)
-                alipayManager?.pay(
+                alipayManager?.startPay(
                     0,
                     PayData()
                         .product(product)
