@@ -49,9 +49,9 @@ abstract class BasePresenterTool<S : Any> : PresenterTool, DefaultLifecycleObser
     private var viewRef: WeakReference<View>? = null
 
     private val loading = MutableStateFlow(false)
-    override val loadingFlow: StateFlow<Boolean> = loading
+    override fun observeAvailable(): StateFlow<Boolean> = loading
 
-    override fun attachService(service: PresenterToolHost) {
+    override fun attachHost(service: PresenterToolHost) {
         _service = service
     }
 
@@ -121,11 +121,11 @@ abstract class BasePresenterTool<S : Any> : PresenterTool, DefaultLifecycleObser
         return LayoutInflater.from(context).inflate(R.layout.item_tool_dialog, null, false).apply {
             // 0 keeps the layout's own icon.
             if (imgRes != 0) {
-                findViewById<ImageView>(R.id.iv_tool_icon).setImageResource(imgRes)
+                findViewById<ImageView>(R.id.iv_tool_icon)?.setImageResource(imgRes)
             }
             // An empty name keeps the layout's own text.
             if (name.isNotEmpty()) {
-                findViewById<TextView>(R.id.tv_tool_name).text = name
+                findViewById<TextView>(R.id.tv_tool_name)?.text = name
             }
             onClick?.let {
                 setOnClickListener(object : NoDoubleClickListener() {

@@ -187,7 +187,7 @@ fun createModeToolsConfig(
         else -> {
             // An unknown mode is reported, then gets empty lists and a maxQuickCount of 3,
             // whatever the config held.
-            ApmSdk.getTracker().track("/feature/live/presenter_tools/config_for_mode_unknown") {
+            ApmSdk.getCollector().track("/feature/live/presenter_tools/config_for_mode_unknown") {
                 put("mode", mode.toString())
                 put("privateNewStyle", privateNewStyle.toString())
             }
@@ -199,7 +199,7 @@ fun createModeToolsConfig(
             )
         }
     }.also { result ->
-        ApmSdk.getTracker().track("/feature/live/presenter_tools/config_for_mode") {
+        ApmSdk.getCollector().track("/feature/live/presenter_tools/config_for_mode") {
             // This runs for every branch, including the unknown mode, once the result is built.
             put("mode", mode.toString())
             put("tools_count", result.tools.size.toString())

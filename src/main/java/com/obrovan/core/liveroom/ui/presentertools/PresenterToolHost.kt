@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow as qy6q
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
-import fe.qyz
+import viewmodel.LiveRoomViewModel as qyz
 
 interface PresenterToolHost {
     val fragment: Fragment

@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.ui.presentertools
 
 import com.obrovan.core.liveroom.config.LiveToolModeConfig
-import mode.LiveMode
+import livemode.LiveMode
 
 /**
  * @description 工具映射关系
