@@ -20,6 +20,9 @@ class LiveVideoSvgView @JvmOverloads constructor(
         player.setLoops(loops)
     }
 
+    /** Plays the asset [name] (the list cards' live-state animation). */
+    fun setSvg(name: String) = showEffect(name, null)
+
     /** Parses the asset [name] and plays it; [completion] hears the result. */
     fun showEffect(name: String, completion: SVGAParser.ParseCompletion?) {
         SVGAParser(context).parse(name, object : SVGAParser.ParseCompletion {

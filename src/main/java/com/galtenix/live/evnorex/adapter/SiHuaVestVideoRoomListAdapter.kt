@@ -9,7 +9,7 @@ import com.daltavia.model.ext.isPrivateVideo
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.view.common.LiveVideoSvgView
 import dimen.DimenUtils
-import image.ImageLoadUtils
+import app.glide.ImageLoader
 import me.daltavia.R
 import util.StringUtils
 class SiHuaVestVideoRoomListAdapter(
@@ -69,6 +69,6 @@ class SiHuaVestVideoRoomListAdapter(
 
     override fun loadAvatar(avatarView: ImageView?, avatarUrl: String?) {
         // Corners are rounded to 12dp, converted to pixels for the current screen density.
-        ImageLoadUtils.loadImage(avatarView, avatarUrl, R.drawable.avatar_placeholder, radius = DimenUtils.dp2px(12))
+        avatarView?.let { ImageLoader.load(it, avatarUrl, R.drawable.avatar_placeholder, radius = DimenUtils.dp2px(12)) }
     }
 }

@@ -145,7 +145,7 @@ class SimiVestVideoRoomListAdapter(
     }
 
     override fun loadAvatar(avatarView: ImageView?, avatarUrl: String?) {
-        ImageLoader.load(avatarView, avatarUrl, R.drawable.simi_avatar_placeholder, radius = DimenUtils.dpToPx(16))
+        avatarView?.let { ImageLoader.load(it, avatarUrl, R.drawable.simi_avatar_placeholder, radius = DimenUtils.dpToPx(16)) }
     }
 
     private fun findDrawableId(name: String, fallback: Int): Int {

@@ -1,0 +1,4 @@
+package com.obrovan.core.game.common.event
+
+/** A mic-state tip from the room game. (GameEventListener) */
+class MicStateTip
