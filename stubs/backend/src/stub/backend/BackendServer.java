@@ -119,6 +119,8 @@ public final class BackendServer {
     public final CustomerEndpoints customer = new CustomerEndpoints();
     /** Live rooms and their mic seats. */
     public final LiveRoomEndpoints liveRooms = new LiveRoomEndpoints();
+    /** Auto-invite switches of the rooms; tests read them. */
+    public final AutoInviteEndpoints autoInvites = new AutoInviteEndpoints();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
 
@@ -148,6 +150,7 @@ public final class BackendServer {
         backend.families.register(backend);
         backend.customer.register(backend);
         backend.liveRooms.register(backend);
+        backend.autoInvites.register(backend);
         backend.server.start();
         return backend;
     }
