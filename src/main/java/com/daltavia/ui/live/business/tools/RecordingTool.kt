@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.obrovan.core.liveroom.ui.presentertools.BasePresenterTool
 import com.obrovan.core.liveroom.ui.presentertools.ToolKind
-import com.obrovan.core.liveroom.ui.presentertools.ToolScene
+import com.obrovan.core.liveroom.ui.presentertools.RenderScene
 import java.io.File
 import me.daltavia.R
 import screenrecord.ScreenRecorder
@@ -14,8 +14,8 @@ import screenrecord.ScreenshotSaver
 import tracking.EventTracker
 
 class RecordingTool : BasePresenterTool<RecordingTool.UiState>() {
-    override val type = ToolKind.RECORDING
-    override val sortOrder: Int = 9
+    override fun getToolId() = ToolKind.RECORDING
+    override fun getSortOrder(): Int = 9
     private var recorder: ScreenshotSaver? = null
     var finishCallback: ((file: File?, err: String?) -> Unit)? = null
     var startCallback: (() -> Unit)? = null
@@ -32,12 +32,12 @@ class RecordingTool : BasePresenterTool<RecordingTool.UiState>() {
 
     override fun shouldShow(state: UiState): Boolean = state.visible
 
-    override fun View.renderState(state: UiState, scene: ToolScene) {
+    override fun View.renderState(state: UiState, scene: RenderScene) {
         visibility = if (state.visible) View.VISIBLE else View.GONE
     }
 
-    override fun buildToolView(context: Context): View =
-        buildIconView(context, R.drawable.live_tool_recording) {
+    override fun createToolView(context: Context): View =
+        buildToolView(context, R.drawable.live_tool_recording) {
             startRecording()
         }.apply {
             id = R.id.live_tool_recording

@@ -1,0 +1,45 @@
+package screenrecord
+
+import android.app.Activity
+import android.content.Context
+import android.media.projection.MediaProjectionManager
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+
+/**
+ * Records the screen of [fragment]'s activity through MediaProjection once the user agrees.
+ */
+class ScreenRecorder internal constructor(private val fragment: Fragment) {
+    private var launcher: ActivityResultLauncher<Intent>? = null
+    private var saver: ScreenshotSaver? = null
+
+    /** Asks the user for the screen; the returned saver stops the recording. */
+    fun start(listener: ScreenRecorderFactory.Listener): ScreenshotSaver {
+        val activity = fragment.requireActivity()
+        val manager = activity.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
+        val saver = ScreenshotSaver(activity, listener)
+        this.saver = saver
+        launcher?.unregister()
+        launcher = activity.activityResultRegistry.register(
+            "screen_record_${System.identityHashCode(this)}",
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            val data = result.data
+            if (result.resultCode == Activity.RESULT_OK && data != null) {
+                saver.begin(manager.getMediaProjection(result.resultCode, data))
+            } else {
+                saver.cancel("已取消录屏")
+            }
+        }.also { it.launch(manager.createScreenCaptureIntent()) }
+        return saver
+    }
+
+    fun release() {
+        launcher?.unregister()
+        launcher = null
+        saver?.stop()
+        saver = null
+    }
+}
