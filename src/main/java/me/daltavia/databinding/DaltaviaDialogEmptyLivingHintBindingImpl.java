@@ -16,15 +16,21 @@ public class DaltaviaDialogEmptyLivingHintBindingImpl extends DaltaviaDialogEmpt
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.empty_living_dialog_button, 1);
+    sViewsWithIds.put(R.id.empty_living_dialog_close_bt, 2);
+    sViewsWithIds.put(R.id.empty_living_dialog_desc_tv, 3);
   }
 
   public DaltaviaDialogEmptyLivingHintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DaltaviaDialogEmptyLivingHintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     setRootTag(root);
     invalidateAll();

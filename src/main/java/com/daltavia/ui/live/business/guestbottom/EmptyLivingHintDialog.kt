@@ -18,7 +18,6 @@ import service.ServiceLocator
 import util.StringUtils
 import trackevent.PopupClickEvent
 import trackevent.PopupExposeEvent
-import tracking.EventTracker
 import trackservice.TrackService
 
 /**
@@ -142,14 +141,14 @@ class EmptyLivingHintDialog : DialogFragment() {
             .setButtonContent("加入小队")
             .setPopupType("收到加入小队邀请").setPopupPosition("center")
 
-        val tracker: EventTracker? = ServiceLocator.get(TrackService::class.java)
+        val tracker: TrackService? = ServiceLocator.get(TrackService::class.java)
         tracker?.track(popupClickEvent)
     }
 
     private fun trackPopupExposeEvent() {
         val popupExposureEvent = PopupExposeEvent()
             .setPopupType("收到加入小队邀请").setPopupPosition("center")
-        val tracker: EventTracker? = ServiceLocator.get(TrackService::class.java)
+        val tracker: TrackService? = ServiceLocator.get(TrackService::class.java)
         tracker?.track(popupExposureEvent)
     }
 }
