@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import com.obrovan.core.common.utils.ToastUtils as ToastUtil
 import com.daltavia.event.EventBusManager
-import app.event.annotation.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.im.ImManager
 import app.live.flow.FloatFlow
 import app.live.flow.VideoFlow
@@ -16,7 +16,7 @@ import app.live.lifecycle.ActivityLifecycleMonitor
 import app.live.lifecycle.FloatLifecycleCallback
 import app.live.rtc.RtcFlowController
 import dimen.DimenUtils
-import app.util.display.ScreenUtil
+import common.ScreenInfo as ScreenUtil
 import util.StringUtils
 import com.luck.picture.lib.PictureSelectorActivity
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceVerifyActivity

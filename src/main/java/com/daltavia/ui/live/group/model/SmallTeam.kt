@@ -8,7 +8,13 @@ open class SmallTeam {
     var expId: String? = null
     var enterRoomType: String? = null
     var enterRoomUuid: String? = null
+    var chat_room_id: String? = null
+    var live_members: List<STLiveMember>? = null
 
     /** The scene the team is tracked under: "smallTeam_" and its mode. */
     fun getSensorsRoomModel(): String = "smallTeam_$mode"
+
+    /** The live (on-stage) member with this member id, or null. */
+    fun getSTLiveMemberWithId(id: String?): STLiveMember? =
+        id?.let { live_members?.firstOrNull { m -> m.member?.id == it } }
 }
