@@ -1,8 +1,7 @@
 package floatwindow
 
-import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.daltavia.event.EventBusManager
 import com.daltavia.feature.member.tvplay.bean.event.EventCloseLiveFloatWindow
 import com.daltavia.ui.live.group.manager.LiveGroupManager
@@ -27,7 +26,7 @@ class FloatWindowManagerTest {
 
     @Test
     fun floatNeedsATeamAndClosesOnTheCloseEvent() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = RuntimeEnvironment.getApplication()
 
         FloatWindowManager.showFloat(context, LiveGroupManager(null))
         assertFalse(FloatWindowManager.hasFloatView())
