@@ -7,6 +7,11 @@ import android.content.Intent
 /** Opens what an action URL from the server names: a web page, or a route of the app's router. */
 object ActionRouter {
 
+    /** [url] with the query parameter [key]=[value] added. */
+    @JvmStatic
+    fun getQueryParam(url: String?, key: String, value: String): String? =
+        url?.let { android.net.Uri.parse(it).buildUpon().appendQueryParameter(key, value).build().toString() }
+
     @JvmStatic
     fun route(context: Context?, url: String?) {
         if (url.isNullOrEmpty()) return

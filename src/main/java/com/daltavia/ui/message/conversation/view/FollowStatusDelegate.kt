@@ -163,7 +163,7 @@ abstract class FollowStatusDelegate( // 上下文
     protected open fun onInflateBrandView() {
         // Nothing is drawn for the review app. The action view keeps whatever the branch above
         // set.
-        if (AppConfig.isSmoReviewApp()) return
+        if (AppConfig.isSmoReviewApp) return
         AppLogger.verbose(TAG, "onInflateBrandView")
         mTvAction?.apply {
             setViewVisibility(this, View.VISIBLE)
@@ -268,8 +268,8 @@ abstract class FollowStatusDelegate( // 上下文
                 }
 
                 override fun onNegativeBtnClick(dialog: FriendCardDialog) {
-                    ActionRouter.getQueryParam(WebUrls.vipCenterIndexUrl(), "is_new_halfVip", "3")
-                        ?.let { vipCenter -> ActionRouter.openUrl(context, vipCenter) }
+                    ActionRouter.getQueryParam(WebUrls.vipCenterUrl, "is_new_halfVip", "3")
+                        ?.let { vipCenter -> ActionRouter.route(context, vipCenter) }
                 }
             })
         }
