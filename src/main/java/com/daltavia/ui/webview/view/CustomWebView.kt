@@ -131,8 +131,8 @@ class CustomWebView : DefaultLifecycleObserver {
 
     private fun bindPermissionCallbacks(
         callback: ((Boolean) -> Unit)?, callbacks: PermissionCallbacks) {
-        callbacks.setGrantedCallback { callback?.invoke(true) }
-        callbacks.setDeniedCallback { callback?.invoke(false) }
+        callbacks.onGranted { callback?.invoke(true) }
+        callbacks.onDenied { callback?.invoke(false) }
     }
     private fun formatHeader(pair: Pair<String, String>) = "${pair.component1()}=${pair.component2()}"
 
@@ -550,7 +550,7 @@ class CustomWebView : DefaultLifecycleObserver {
             return
         }
         val permissionRequester: PermissionRequester = PermissionModule.getPermissionHost()
-        permissionRequester.requestModulePermission(activity, permissionList) {
+        permissionRequester.requestModulePermissionsWithConfig(activity, permissionList) {
             bindPermissionCallbacks(callback, this)
         }
     }

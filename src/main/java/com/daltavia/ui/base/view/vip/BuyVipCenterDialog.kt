@@ -682,15 +682,15 @@ class BuyVipCenterDialog : DialogFragment(), ScreenAutoTracker, WebContainer {
             })
         }
         val webView = CustomWebView.Builder(activityContext)
-            .setParentView(binding.vipPremiumH5Container)
-            .setWebFunManager(premiumWebFunManager)
-            .setTransparentBackground(true)
+            .withParentView(binding.vipPremiumH5Container)
+            .withWebFunManager(premiumWebFunManager)
+            .withTransparent(true)
             .setDisablePullRefresh(true)
             .setHideNavBar(true)
             .setAutoHeight(true)
-            .setWebContainer(this)
+            .withWebContainer(this)
             .build()
-            .loadUrl(url)
+            .go(url)
         // The WebView follows the view lifecycle, not the fragment's.
         viewLifecycleOwner.lifecycle.addObserver(webView)
         premiumCustomWebView = webView
@@ -785,16 +785,10 @@ class BuyVipCenterDialog : DialogFragment(), ScreenAutoTracker, WebContainer {
         val payMode = if (product.isAutoProduct()) Order.AGREEMENT_MODE else Order.PAY_MODE
         Logger.i(TAG, "vip_dialog -> aliPay :: payType = $payMode, product ${product.id}")
         val activity: FragmentActivity = activity ?: return
-        PayManager.aliPay(
-            activity,
-            product.id,
-            PayData.PayResultType.PayResultActivity,
-            payMode,
-            mSwiperIndex,
-            true,
-            getFrom(),
-            actionFrom,
-            traceParams = VipScene.payTrackParams()
+        PayManager(activity).startPay(
+            0,
+            PayData().product(product).checkResult(PayData.PayResultType.PayResultActivity).payType(payMode)
+                .reportSensor(true).actionSource(getFrom()).actionFrom(actionFrom)
         )
     }
 
@@ -802,28 +796,19 @@ class BuyVipCenterDialog : DialogFragment(), ScreenAutoTracker, WebContainer {
         val payMode = if (product.isAutoProduct()) Order.AGREEMENT_MODE else Order.PAY_MODE
         Logger.i(TAG, "vip_dialog -> aliPay :: payType = $payMode, product ${product.id}")
         val activity: FragmentActivity = activity ?: return
-        PayManager.douyinPay(
-            activity,
-            product.id,
-            PayData.PayResultType.PayResultActivity,
-            payMode,
-            mSwiperIndex,
-            true,
-            getFrom(),
-            actionFrom,
-            traceParams = VipScene.payTrackParams()
+        PayManager(activity).startPay(
+            2,
+            PayData().product(product).checkResult(PayData.PayResultType.PayResultActivity).payType(payMode)
+                .reportSensor(true).actionSource(getFrom()).actionFrom(actionFrom)
         )
     }
 
     private fun wexinPay(product: Product) {
         Logger.i(TAG, "vip_dialog -> wexinPay :: payType = pay, product ${product.id}")
         val activity: FragmentActivity = activity ?: return
-        PayManager.wechatPay(
-            activity,
-            product.id,
-            PayData.PayResultType.PayResultActivity,
-            actionFrom,
-            traceParams = VipScene.payTrackParams()
+        PayManager(activity).startPay(
+            1,
+            PayData().product(product).checkResult(PayData.PayResultType.PayResultActivity).actionFrom(actionFrom)
         )
     }
 
