@@ -1,16 +1,20 @@
 package app.push3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 
 import app.push2.LocalPushRetryHelper;
+import com.daltavia.ui.home.MainActivity;
+import com.daltavia.ui.webview.container.DetailWebViewActivity;
 import com.daltavia.ui.message.LocalPushMsg;
 import com.daltavia.ui.message.bean.PushMsg;
 import com.daltavia.utils.PrefUtils;
@@ -18,10 +22,12 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
+import notification.NotifyIntent;
 import prefs.PreferenceStore;
 import pushsdk.PushClient;
 
@@ -65,6 +71,23 @@ public class PushDispatchTest {
             id = PreferenceStore.instance().getString("push_client_id_vivo", "");
         }
         assertEquals(36, id.length());
+    }
+
+    /** A clicked web-page notification opens MainActivity, which opens the page the push names. */
+    @Test
+    public void clickedWebNotificationOpensItsPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent click = new Intent(app, MainActivity.class)
+                .putExtra("notify_from", "push")
+                .putExtra("intent_type", NotifyIntent.NOTIFY_INTENT_COMMON_WEB)
+                .putExtra("notify_web_url", "https://h5.app.example/webview/page?id=9");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, click).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(DetailWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://h5.app.example/webview/page?id=9", opened.getStringExtra("page_url"));
+        assertFalse(PushManager.isPushIntent(activity.getIntent()));
     }
 
     /** Cancelling the retries stores an empty record in place of the scheduled one. */

@@ -1,8 +1,12 @@
 package com.daltavia.ui.home
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import app.push3.PushManager
 import com.daltavia.ui.base.view.SBottomNavigationBar
+import kotlinx.coroutines.launch
 import me.daltavia.R
 
 /**
@@ -18,6 +22,20 @@ class MainActivity : FragmentActivity(), SBottomNavigationBar.OnTabSelectListene
         setContentView(R.layout.activity_main)
         bottomNavManager = MainBottomNavManager(this)
         bottomNavManager.initFragment(this)
+        handlePushIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handlePushIntent(intent)
+    }
+
+    /** A push notification opens this screen; its page is opened through the push manager. */
+    private fun handlePushIntent(intent: Intent?) {
+        if (PushManager.isPushIntent(intent)) {
+            lifecycleScope.launch { PushManager.handleIntent(this@MainActivity, intent) }
+        }
     }
 
     override fun onTabSelected(position: Int, tag: String?) {
