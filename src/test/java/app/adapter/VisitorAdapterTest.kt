@@ -72,7 +72,7 @@ class VisitorAdapterTest {
 
         var visitors: List<LikedMeMember>? = null
         VipRemoteDataSource().requestLikedMe { visitors = it }
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (visitors != null) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()

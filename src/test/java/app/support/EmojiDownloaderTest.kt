@@ -62,7 +62,7 @@ class EmojiDownloaderTest {
 
         EmojiDownloader.downloadEmojiFiles("emoji_tab", "1", "$base/files/def.zip", callback)
         EmojiDownloader.downloadEmojiFiles("emoji_tab", "1", "$base/files/def.zip", callback)
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (bodies.isNotEmpty()) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()

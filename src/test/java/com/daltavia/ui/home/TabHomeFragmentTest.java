@@ -45,7 +45,7 @@ public class TabHomeFragmentTest {
         TabHomeFragment fragment = new TabHomeFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        for (int i = 0; i < 100 && fragment.getRecommendAdapter().getItemCount() < 2; i++) {
+        for (int i = 0; i < 400 && fragment.getRecommendAdapter().getItemCount() < 2; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

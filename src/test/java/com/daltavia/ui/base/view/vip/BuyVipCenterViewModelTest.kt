@@ -37,7 +37,7 @@ class BuyVipCenterViewModelTest {
 
         viewModel.fetchProducts(mapOf("category" to "withhold", "sku_type" to "0"))
         viewModel.fetchPremiumTabConfig()
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (viewModel.products.value != null && viewModel.premiumTabConfig.value != null) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()

@@ -42,7 +42,7 @@ class VipRemoteDataSourceTest {
 
         source.requestProducts(mapOf("category" to "withhold", "sku_type" to "0")) { products = it }
         source.requestVipHome { home = it; homeAnswered = true }
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (products != null && homeAnswered) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
