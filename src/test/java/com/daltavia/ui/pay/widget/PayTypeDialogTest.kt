@@ -80,7 +80,7 @@ class PayTypeDialogTest {
 
         PayTask.answer = Function { outTradeNo -> backend.state.markOrderPaid(outTradeNo); "9000" }
         view.findViewById<View>(R.id.pay_methods_buy)!!.performClick()
-        waitFor { completed == 1 }
+        waitFor { completed == 1 && !sheet.isAdded }
         assertEquals(1, completed)
         assertEquals(setOf("unpaid", "paid"), backend.state.orders.values.map { it.get("status").asString }.toSet())
         assertFalse(sheet.isAdded)
