@@ -15,6 +15,10 @@ object ApiErrorHelper {
     fun getErrorMessage(context: Context?, t: Throwable?, default: String?): String =
         ApiErrors.getErrorMessage(context, t, default)
 
+    /** The server's error text of a failed response. */
+    @JvmStatic
+    fun getErrorMessage(context: Context?, response: Any?): String? = ApiErrors.parse(response).error
+
     @JvmStatic
     fun logError(context: Context?, response: Any?) {
         val result = ApiErrors.parse(response)

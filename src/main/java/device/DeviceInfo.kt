@@ -44,4 +44,8 @@ object DeviceInfo {
         val context = AppContextHolder.context() ?: return ""
         return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
     }
+
+    /** Full mode: a member is signed in (calls go with the session); basic mode before. */
+    @JvmStatic
+    fun isFullMode(): Boolean = token.isNotEmpty()
 }

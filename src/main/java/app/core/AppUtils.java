@@ -26,7 +26,7 @@ import android.webkit.WebStorage;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import api.ApiErrorHelper;
+import apierror.ApiErrorHelper;
 import app.api.ApiService;
 
 import base.BaseUtils;
@@ -80,7 +80,8 @@ import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
 
-import im.ImClient;
+import app.im.ImManager;
+import im.ImService;
 
 import java.util.HashMap;
 import java.util.List;
@@ -99,11 +100,11 @@ import newmember.NewMemberManager;
 
 import overlay.OverlayManager;
 
-import push.PushManager;
+import app.push3.PushManager;
 
 import app.device.MiuiVersions;
 
-import room.VideoRoomManager;
+import app.videoroom.VideoRoomManager;
 
 import router.Router;
 
@@ -167,7 +168,7 @@ public class AppUtils extends BaseUtils {
         GiftManager.INSTANCE.release(true);
         OverlayManager.dismiss(true);
         LoveWelroRoManager.destroyFloatView(true);
-        SessionManager.clear();
+        SessionManager.resetData();
         onLogout();
         cancelNotifications(context);
         clearWebData(context);
@@ -195,7 +196,8 @@ public class AppUtils extends BaseUtils {
 
         //清除SP中大部分数据
         clearConfiguration();
-        ImClient.logout();
+        ImService imService = ImManager.getChatRoomService();
+        if (imService != null) imService.logout();
         clearCache();
 
         MessageStore.INSTANCE.clear();
@@ -340,13 +342,13 @@ public class AppUtils extends BaseUtils {
         AppLogger.i("AppUtils", "jumpToReportCenterActivity ::\n" +
                 "member = " + otherMember);
         if (otherMember != null) {
-            Router.build("/report/center")
-                    .withParam("member_id", otherMember.id)
-                    .withParam("member_name", otherMember.nickname)
-                    .withParam("is_cupid", otherMember.is_matchmaker)
-                    .withParam("report_source", reportSource)
-                    .withParam("report_source_id", reportSourceId)
-                    .navigate();
+            Router.createBuilder("/report/center")
+                    .withParameter("member_id", otherMember.getId())
+                    .withParameter("member_name", otherMember.getNickname())
+                    .withParameter("is_cupid", otherMember.is_matchmaker())
+                    .withParameter("report_source", reportSource)
+                    .withParameter("report_source_id", reportSourceId)
+                    .build();
         }
     }
 
@@ -362,7 +364,7 @@ public class AppUtils extends BaseUtils {
                 .setTitleText(content)
                 .setNegativeText("拒绝")
                 .setPositiveText("设置")
-                .setOnClickListener(new CustomTextHintDialog.OnDialogClickListener() {
+                .setOnClickListener(new CustomTextHintDialog.ClickListener() {
                     @Override
                     public void onNegativeClick(CustomTextHintDialog dialog) {
                     }
@@ -430,13 +432,13 @@ public class AppUtils extends BaseUtils {
      */
     public static void jumpToReportCenterWithId(String targetId, String targetName, boolean isCupid, String reportSource, String reportSourceId) {
         if (!StringUtils.isEmpty(targetId)) {
-            Router.build("/report/center")
-                    .withParam("member_id", targetId)
-                    .withParam("member_name", targetName)
-                    .withParam("is_cupid", isCupid)
-                    .withParam("report_source", reportSource)
-                    .withParam("report_source_id", reportSourceId)
-                    .navigate();
+            Router.createBuilder("/report/center")
+                    .withParameter("member_id", targetId)
+                    .withParameter("member_name", targetName)
+                    .withParameter("is_cupid", isCupid)
+                    .withParameter("report_source", reportSource)
+                    .withParameter("report_source_id", reportSourceId)
+                    .build();
         }
     }
 
@@ -449,7 +451,7 @@ public class AppUtils extends BaseUtils {
         boolean showedLocationDialog = PrefUtils.getBooleanFlag(context, "showed_location_service_dialog");
         // Stored again as "self_id" after the wipe, so clearFastMomentOnAccountChange can compare
         // the next login against the account that just left.
-        String selfId = ExtCurrentMember.mine(context).id;
+        String selfId = ExtCurrentMember.mine(context).getId();
         long startPeriod = PrefUtils.getLong(context, "fast_moment_start_period", 0L);
         boolean fastMomentSaved = PrefUtils.getBooleanFlag(context, "fast_moment_sent_success");
         int totalShowCount = PrefUtils.getIntOrNegative(context, "fast_moment_total_show_count");
@@ -776,9 +778,9 @@ public class AppUtils extends BaseUtils {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //请求安装未知应用来源的权限
-            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.INSTALL_PACKAGES) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.REQUEST_INSTALL_PACKAGES) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(activity,
-                        new String[]{Manifest.permission.INSTALL_PACKAGES},
+                        new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES},
                         200);
             }
         }
@@ -943,7 +945,7 @@ public class AppUtils extends BaseUtils {
         if (!BaseUtils.isValid(context)) {
             return false;
         }
-        String selfId = ExtCurrentMember.mine(PageStateChecker.getAppContext()).id;
+        String selfId = ExtCurrentMember.mine(PageStateChecker.getAppContext()).getId();
         VideoRoom videoRoom = getVideoRoomFromContext(context);
         if (videoRoom != null && ExtVideoRoomKt.inVideoRoom(videoRoom, selfId) != null) {
             return true;

@@ -2,11 +2,16 @@ package com.daltavia.utils
 
 import android.app.Activity
 import android.content.Context
+import account.AccountInfoManager
 import app.core.PageStateChecker
+import app.videoroom.VideoRoomManager
 import app.live.room2.LiveRoomJoiner
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.me.bean.LiveStatus
+import live.LiveManager
+import message.MessageStore
+import session.SessionManager
 
 /** Screen starts that several lists share. */
 object ActivityUtils {
@@ -27,5 +32,38 @@ object ActivityUtils {
     @JvmStatic
     fun finishAllActivities(activity: Activity?) {
         PageStateChecker.getActivityList().forEach { it.finish() }
+    }
+
+    /** Forgets the signed-in member's info. */
+    @JvmStatic
+    fun clearUserData(context: Context?) {
+        AccountInfoManager.clearMemberInfo()
+    }
+
+    /** Resets the session's data. */
+    @JvmStatic
+    fun clearSessionData(context: Context?) {
+        SessionManager.resetData()
+    }
+
+    /** Forgets the rooms the member was in. */
+    @JvmStatic
+    fun clearLiveData(context: Context?) {
+        VideoRoomManager.videoRoom = null
+        VideoRoomManager.audioRoom = null
+        VideoRoomManager.pkLiveRoom = null
+        LiveManager.exit(true)
+    }
+
+    /** Drops the messages kept in memory. */
+    @JvmStatic
+    fun clearMessageData(context: Context?) {
+        MessageStore.clear()
+    }
+
+    /** Deletes the app's cache files. */
+    @JvmStatic
+    fun clearCachedData(context: Context?) {
+        context?.cacheDir?.listFiles()?.forEach { it.deleteRecursively() }
     }
 }

@@ -33,3 +33,19 @@ fun VideoRoom.inVideoRoom(memberId: String?): V2Member? {
     memberId ?: return null
     return listOfNotNull(member, invite_male?.member, invite_female?.member).firstOrNull { it.id == memberId }
 }
+
+/** The room's presenter (cupid) is [memberId]. */
+fun VideoRoom.isCupid(memberId: String?): Boolean = memberId != null && member?.id == memberId
+
+/** The invited guest (male or female seat) with [memberId], or null. */
+fun VideoRoom.inVideoInvide(memberId: String?): V2Member? {
+    memberId ?: return null
+    return listOfNotNull(invite_male?.member, invite_female?.member).firstOrNull { it.id == memberId }
+}
+
+/** The member on an audio mic with [memberId], or null; [audienceMic] false when the room gives the audience no mics. */
+fun VideoRoom.inAudioMic(memberId: String?, audienceMic: Boolean): V2Member? {
+    memberId ?: return null
+    if (!audienceMic && !hasAudienceAudioMicPermission()) return null
+    return audio_mic_members?.firstOrNull { it?.id == memberId }
+}

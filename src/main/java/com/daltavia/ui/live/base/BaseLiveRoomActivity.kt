@@ -14,6 +14,9 @@ open class BaseLiveRoomActivity : BaseActivity() {
     private var liveRoom: BaseLiveRoom? = null
     private var roomExt: VideoRoomExt? = null
 
+    /** The audio (seven-seat) room shown, or null. */
+    var sevenRoom: com.daltavia.ui.live.audio.seven.bean.Room? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val room = intent.getSerializableExtra(getLiveRoomKey()) as? BaseLiveRoom

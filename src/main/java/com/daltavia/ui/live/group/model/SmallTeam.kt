@@ -10,6 +10,11 @@ open class SmallTeam {
     var enterRoomUuid: String? = null
     var chat_room_id: String? = null
     var live_members: List<STLiveMember>? = null
+    /** The signed-in member's role in the team. */
+    var role: Int? = null
+
+    /** The signed-in member has [role] in the team. */
+    fun checkRole(role: Int): Boolean = this.role == role
 
     /** The scene the team is tracked under: "smallTeam_" and its mode. */
     fun getSensorsRoomModel(): String = "smallTeam_$mode"
@@ -17,4 +22,9 @@ open class SmallTeam {
     /** The live (on-stage) member with this member id, or null. */
     fun getSTLiveMemberWithId(id: String?): STLiveMember? =
         id?.let { live_members?.firstOrNull { m -> m.member?.id == it } }
+
+    companion object {
+        val LEADER = 1
+        val SUB_LEADER = 2
+    }
 }

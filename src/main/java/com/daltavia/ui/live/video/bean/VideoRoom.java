@@ -27,6 +27,8 @@ public class VideoRoom extends com.obrovan.data.live.bean.AbsLiveRoom {
     private Boolean is_family_room;
     private Boolean is_party_room;
     private Boolean audience_audio_mic;
+    /** The members on the room's audio mics. */
+    public java.util.List<V2Member> audio_mic_members;
 
     @Override
     public String getLiveRoomId() {

@@ -8,6 +8,8 @@ public class Room extends com.obrovan.data.live.bean.AbsLiveRoom {
     public String expId;
     public String enterRoomType;
     public String enterRoomUuid;
+    /** The stage by seat: 0 the cupid, 1 to 6 the audience (null for an empty seat). */
+    public java.util.List<com.daltavia.ui.me.bean.V2Member> stage_members;
 
     @Override
     public String getLiveRoomId() {

@@ -1,0 +1,6 @@
+package feature
+
+/** A feature module's service, told when the member logs out. */
+interface FeatureService {
+    fun logout()
+}
