@@ -536,6 +536,9 @@ public interface ApiService {
     @GET("v3/products/list")
     ApiCall<ProductsResponse> getProducts(@QueryMap Map<String, String> map);
 
+    @GET("v3/products/list")
+    Call<ProductResponse> getProducts(@QueryMap Map<String, String> map, @Query("with_attrs") int i);
+
     /**
      * Each element of the part list becomes its own part, in list order. A null or empty list
      * leaves the body with no parts and the call fails when the request is built. Query parameters

@@ -311,6 +311,10 @@ public class AppUtils extends BaseUtils {
     }
 
 
+    public static String getPackageName(Context context) {
+        return context.getPackageName();
+    }
+
     public static VideoRoom getCurrentVideoRoom() {
         return VideoRoomManager.getVideoRoom();
     }

@@ -18,7 +18,13 @@ final class PayEndpoints implements BackendServer.Endpoints {
                 if (category == null || category.equals(product.get("category").getAsString())) products.add(product);
             }
             JsonArray methods = new JsonArray();
-            for (String method : new String[] {"alipay", "weixin", "douyin"}) methods.add(method);
+            boolean withAttrs = "1".equals(request.param("with_attrs"));
+            for (String method : new String[] {"alipay", "weixin", "douyin"}) {
+                // with_attrs=1 (the rose sheet) asks for each method as an object {"name"}.
+                JsonObject named = new JsonObject();
+                named.addProperty("name", method);
+                if (withAttrs) methods.add(named); else methods.add(method);
+            }
             JsonObject answer = new JsonObject();
             answer.add("products", products);
             answer.add("pay_methods", methods);

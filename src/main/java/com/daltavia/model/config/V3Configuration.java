@@ -5,6 +5,7 @@ import java.util.List;
 /** The app's remote configuration (v3/getcfg). */
 public class V3Configuration {
     private int coroutines_keep_alive_seconds;
+    public int support_douyin_pay;
     private long logout_check_duration;
     private Integer relations_operate_mic_schedule_and_income_switch;
     private Integer remove_pay_to_add_friends;

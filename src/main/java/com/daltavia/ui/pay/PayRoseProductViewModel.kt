@@ -4,14 +4,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ActionDispatcher
-import com.obrovan.core.common.utils.BaseApp
+import com.obrovan.core.common.utils.AppUtils as BaseApp
 import com.obrovan.data.live.bean.EnterRoomExt
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.ExtPayMethod
 import com.daltavia.ui.live.business.timerview.TimerManager
-import com.daltavia.ui.pay.bean.AliPayActivityBean
+import com.daltavia.ui.pay.bean.PayActivityBean
 import com.daltavia.ui.pay.bean.AliPayAgreement
-import com.daltavia.ui.pay.bean.DouyinActivityBean
 import com.daltavia.ui.pay.bean.PayMethod
 import com.daltavia.ui.pay.bean.Product
 import com.daltavia.ui.pay.bean.ProductResponse
@@ -23,15 +22,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.log2.AppLogger as LogProvider
-import paydata.PayRepository
-import paydata.PayRepositoryImpl
+import payrepo.AliPayRepository
+import payrepo.AliPayRepositoryImpl
 import paymodel.PayMethodModel
 import paymodel.ProductItem
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import util.StringUtils
-import thirdparty.AppInfoHelper
+import appinfo.AppInfoHelper
 import com.obrovan.core.common.utils.ToastUtils as ToastUtil
 import app.core.AppUtils
 import kotlin.math.min
@@ -43,7 +42,7 @@ import kotlin.math.min
  */
 class PayRoseProductViewModel : ViewModel() {
 
-    private val repository: PayRepository = PayRepositoryImpl()
+    private val repository: AliPayRepository = AliPayRepositoryImpl()
 
     // 数据状态
     private val productListLiveData = MutableStateFlow<ProductListState?>(null)
@@ -109,7 +108,7 @@ class PayRoseProductViewModel : ViewModel() {
                 action.contains("page_pk_live_video_room") || action.contains("page_pk_live_audio_room") ||
                 action.contains("page_pk_live_video_hall_room")) {
                 if (!ArConfig.isRestricted()) {
-                    val room = AppUtils.getCurrentVideoRoom(appContext)
+                    val room = AppUtils.getCurrentVideoRoom()
                     // A current video room with a non-zero mode is sent as video_room_v2.
                     // Otherwise the category is live_v2.
                     params["category"] = if (room != null && room.mode != 0) "video_room_v2" else "live_v2"
@@ -194,7 +193,7 @@ class PayRoseProductViewModel : ViewModel() {
                     updateProductStates(body)
                     loadFailedLiveData.value = false
                 } else {
-                    ActionDispatcher.showErrorResponse(BaseApp.getContext(), response, "", emptyMap())
+                    ActionDispatcher.showErrorResponse(BaseApp.getContext(), response, "", emptyMap<String, Any>())
                     loadFailedLiveData.value = true
                 }
             }
@@ -278,9 +277,9 @@ class PayRoseProductViewModel : ViewModel() {
         }
 
         viewModelScope.launch {
-            val result = repository.getAliPayInfo(productId)
+            val result = repository.fetchAliPayActivity(productId)
 
-            val data: AliPayActivityBean? = result.first
+            val data: PayActivityBean? = result.first
             val agreement: AliPayAgreement? = result.second
             val info = AliPayInfo(
                 operationTip = data?.operationTip,
@@ -330,8 +329,8 @@ class PayRoseProductViewModel : ViewModel() {
             return
         }
         viewModelScope.launch {
-            val result = repository.getDouyinActivity(productId)
-            val data: DouyinActivityBean? = result.first
+            val result = repository.fetchDouyinActivity(productId)
+            val data: PayActivityBean? = result.first
             val agreement: AliPayAgreement? = result.second
             val info = AliPayInfo(
                 operationTip = data?.operationTip,
@@ -362,7 +361,7 @@ class PayRoseProductViewModel : ViewModel() {
     fun getAliPayButtonName(payType: String?): String? {
         if (payType == ExtPayMethod.alipay.key) {
             val agreement = aliPayAgreement
-            if (agreement?.isAgreement == 1) {
+            if (agreement?.isAgreement() == 1) {
                 // A button name is returned only when the agreement flag is 1 and the name is
                 // non-empty.
                 return if (StringUtils.isEmpty(agreement.buttonName).not()) aliPayAgreement?.buttonName else null

@@ -8,4 +8,6 @@ class AliPayAgreement {
     fun isAgreement(): Int = is_agreement ?: 0
 
     val buttonName: String? get() = button_name
+
+    fun copy(buttonName: String?) = AliPayAgreement().also { it.is_agreement = is_agreement; it.button_name = buttonName }
 }

@@ -29,6 +29,8 @@ public class Product {
     private Boolean showMinDiscountTag;
     private Boolean checkItem;
     private Boolean recommend;
+    private Boolean is_default;
+    public int sku_count;
     private Boolean vip;
     private Boolean auto_product;
     private Discount discount;
@@ -247,6 +249,10 @@ public class Product {
 
     public void setDiscount(Discount discount) {
         this.discount = discount;
+    }
+
+    public boolean isDefault() {
+        return Boolean.TRUE.equals(is_default);
     }
 
     public boolean isRecommend() {

@@ -12,4 +12,9 @@ data class EnterRoomExt(
     val follow_member_id: String = "",
     val recom_id: String = "",
     val rid: String = "",
-)
+) {
+    companion object {
+        fun privateReceptionType() = "private"
+        fun exclusiveReceptionType() = "exclusive"
+    }
+}
