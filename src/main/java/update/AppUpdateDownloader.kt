@@ -2,7 +2,7 @@ package update
 
 import android.content.Intent
 import android.os.SystemClock
-import com.obrovan.core.common.utils.AppInfo
+import com.obrovan.core.common.utils.AppUtils as AppInfo
 import com.obrovan.core.common.utils.ToastUtils
 import com.daltavia.model.config.AppVersions
 import com.daltavia.ui.me.SettingActivity
@@ -92,10 +92,10 @@ class AppUpdateDownloader(private val view: AppUpdateView) : AppUpdateCallback {
             super.completed(task)
             AppLogger.infoSave("APK", "update :: download : complete", true)
 
-            val title = "${AppInfo.appName()} $version 下载完成"
+            val title = "${AppInfo.getAppName()} $version 下载完成"
             // 点击通知后跳转到设置页
             val intent =
-                    Intent(AppInfo.context(), SettingActivity::class.java).apply {
+                    Intent(AppInfo.getContext(), SettingActivity::class.java).apply {
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         putExtra("arg_show_update", true)
                     }

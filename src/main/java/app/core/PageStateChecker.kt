@@ -65,6 +65,10 @@ object PageStateChecker {
     @JvmStatic
     fun inMelveRen(context: Context?): Boolean = isActivityRunning(context, MelveRenActivity::class.java)
 
+    /** In a love-video call or its invite (the tree has no invite screen of its own: the call screen). */
+    @JvmStatic
+    fun inMelveRenInvite(context: Context?): Boolean = inMelveRen(context)
+
     // True while the app shows at most one screen: the one that was opened to start it.
     @JvmStatic
     fun isColdStart(): Boolean = getActivityList().size <= 1

@@ -57,6 +57,8 @@ import com.daltavia.ui.pay.PayResultActivity;
 import com.daltavia.ui.pay.ProductRosesActivity;
 import com.daltavia.ui.report_center.ReportCenterActivity;
 import com.daltavia.ui.update.AppUpdateDialog;
+import update.AppUpdateDownloader;
+import update.AppUpdateView;
 import com.daltavia.ui.wallet.BillDetailActivity;
 import com.daltavia.ui.wallet.BundlingActivity;
 import com.daltavia.ui.wallet.CupidExamCenterActivity;
@@ -261,7 +263,13 @@ public class AppHelper extends BaseUtils {
                 // opens. A successful empty body means the app is current. Failures and
                 // unsuccessful responses show nothing.
                 if (response.isSuccessful() && appVersions != null) {
-                    new AppUpdateDialog(UpdateType.MANUAL, activity, appVersions, true, null).show();
+                    AppUpdateDialog[] dialog = new AppUpdateDialog[1];
+                    AppUpdateView view = new AppUpdateView() {
+                        @Override public AppVersions getUpdateModel() { return appVersions; }
+                        @Override public void close() { dialog[0].close(); }
+                    };
+                    dialog[0] = new AppUpdateDialog(UpdateType.MANUAL, activity, appVersions, true, new AppUpdateDownloader(view));
+                    dialog[0].show();
                 } else if (response.isSuccessful() && appVersions == null) {
                     ToastUtils.show("当前已是最新版");
                 }
