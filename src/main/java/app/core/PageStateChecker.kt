@@ -30,6 +30,9 @@ object PageStateChecker {
     fun get(): Context = getAppContext()
 
     @JvmStatic
+    fun getTargetSdkVersion(): Int = getAppContext().applicationInfo.targetSdkVersion
+
+    @JvmStatic
     fun getApplication(): Application = getAppContext().applicationContext as Application
 
     /**

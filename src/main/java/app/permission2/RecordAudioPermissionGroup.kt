@@ -1,7 +1,7 @@
 package app.permission2
 
 import android.Manifest
-import com.obrovan.core.common.utils.ScreenshotSaver
+import app.core.PageStateChecker as ScreenshotSaver
 import core.permission.R
 import permissions.PermissionGroup
 import permissions.PermissionScene

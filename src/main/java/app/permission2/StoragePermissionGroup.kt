@@ -2,7 +2,7 @@ package app.permission2
 
 import android.Manifest
 import android.os.Build
-import com.obrovan.core.common.utils.ScreenshotSaver
+import app.core.PageStateChecker as ScreenshotSaver
 import core.permission.R
 import permissions.PermissionGroup
 import permissions.PermissionScene
