@@ -24,6 +24,10 @@ public class V3Configuration {
     private AppAutoInviteConfig app_auto_invite_config;
     private AiChatHintTagConfig ai_chat_hint_tag_config;
     private List<VipNewStyleReach> vip_discount_list;
+    private String new_member_guide_group;
+
+    /** The new-member guide's A/B strategy (NewMemberGuide.isTargetUser). */
+    public static final NewMemberGuideStrategy NewMemberGuideStrategyConfig = new NewMemberGuideStrategy();
 
     public int getCoroutines_keep_alive_seconds() {
         return coroutines_keep_alive_seconds;
@@ -280,6 +284,14 @@ public class V3Configuration {
 
         public void setPackage_names(List<String> package_names) {
             this.package_names = package_names;
+        }
+    }
+
+    public static class NewMemberGuideStrategy {
+        /** The member is a target of the guide when the saved configuration puts it in group "B". */
+        public boolean isTargetUser(android.content.Context context) {
+            V3Configuration config = com.daltavia.utils.AppConfigUtil.getV3Configuration();
+            return config != null && "B".equals(config.new_member_guide_group);
         }
     }
 }
