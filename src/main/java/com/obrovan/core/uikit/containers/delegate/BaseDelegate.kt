@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.log2.AppLogger as AppLog
 import com.obrovan.core.uikit.containers.BackNavigation
 import com.obrovan.core.uikit.containers.ThemeUtils
-import callback.Provider
+import providers.Provider
 import java.lang.ref.WeakReference
 
 /**
@@ -17,8 +17,8 @@ import java.lang.ref.WeakReference
  */
 @SuppressLint("ResourceType")
 class BaseDelegate : BackNavigation, DefaultLifecycleObserver {
-    private var backListener: Provider<Unit>? = null
-    private var fragmentRef: WeakReference<Fragment>? = null
+    internal var backListener: Provider<Unit>? = null
+    internal var fragmentRef: WeakReference<Fragment>? = null
     private val tag = BaseDelegate::class.java.simpleName
 
     /**
