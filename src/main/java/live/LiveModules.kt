@@ -1,6 +1,7 @@
 package live
 
 import app.invite.apply.ReceiveApplyViewModel
+import app.singleteam2.SingleTeamViewModel
 import app.live.room.MicRoomApi
 import app.pk.data.DelegatingPkDataSource
 import app.pk.data.PkApi
@@ -27,6 +28,7 @@ object LiveModules {
             single { ApiClient.create(MicRoomApi::class.java) }
             single<LiveRoomRepo> { LiveRoomRepoImpl(get(), get()) }
             viewModel { ReceiveApplyViewModel(get()) }
+            viewModel { SingleTeamViewModel() }
         },
         live.di.module,
     )

@@ -4,12 +4,12 @@ import liveconfig.SingleTeamConfig
 
 import kotlinx.coroutines.flow.StateFlow as qy6q
 
-import com.obrovan.core.liveroom.repo.bean.RelationshipStatusBean
+import com.daltavia.ui.me.bean.RelationshipStatus as RelationshipStatusBean
 import com.obrovan.data.live.bean.LiveRoom
 import com.daltavia.feature.live.singleteam.repo.bean.SingleTeamPeachCountBean
 import com.daltavia.feature.live.singleteam.repo.bean.SingleTeamSingleTeamInfoBean
-import com.daltavia.feature.live.singleteam.repo.bean.SingleTeamStatusBean
-import com.daltavia.feature.live.singleteam.repo.datasource.resp.SingleTeamConversation
+import com.daltavia.ui.me.bean.SingleTeamStatus as SingleTeamStatusBean
+import com.daltavia.ui.message.bean.v1.ConversationId as SingleTeamConversation
 
 /**
  * Live-room access plus single-team requests. Every id parameter is nullable, so implementations
@@ -27,7 +27,7 @@ interface SingleTeamRepository {
         sceneType: String?,
     ): Any?
 
-    suspend fun fetchSingleTeamStatus(
+    suspend fun joinSingleTeam(
         memberId: String?,
         roomId: String?,
         cupidId: String?,

@@ -4,12 +4,12 @@ import liveconfig.SingleTeamConfig
 
 import kotlinx.coroutines.flow.StateFlow as qy6q
 
-import com.obrovan.core.liveroom.repo.bean.RelationshipStatusBean
+import com.daltavia.ui.me.bean.RelationshipStatus as RelationshipStatusBean
 import com.obrovan.data.live.bean.LiveRoom
 import com.daltavia.feature.live.singleteam.repo.bean.SingleTeamPeachCountBean
 import com.daltavia.feature.live.singleteam.repo.bean.SingleTeamSingleTeamInfoBean
-import com.daltavia.feature.live.singleteam.repo.bean.SingleTeamStatusBean
-import com.daltavia.feature.live.singleteam.repo.datasource.resp.SingleTeamConversation
+import com.daltavia.ui.me.bean.SingleTeamStatus as SingleTeamStatusBean
+import com.daltavia.ui.message.bean.v1.ConversationId as SingleTeamConversation
 
 import livelocal.LiveLocalDataSource
 
@@ -41,14 +41,13 @@ class SingleTeamRepositoryImpl(
         return dataSource.consumePeach(singleTeamId, targetId, roomId, sendType, sceneType)
     }
 
-    override suspend fun fetchSingleTeamStatus(
+    override suspend fun joinSingleTeam(
         memberId: String?,
         roomId: String?,
         cupidId: String?,
         scene: String?,
         videoType: Int,
     ): SingleTeamStatusBean {
-        // Status is obtained through joinSingleTeam, so this fetch goes through the join request.
         return dataSource.joinSingleTeam(memberId, roomId, cupidId, scene, videoType)
     }
 
@@ -89,17 +88,17 @@ class SingleTeamRepositoryImpl(
     }
 
     /**
-     * Returns whether the room owner's mic is muted, read from the source for the current mode.
+     * Returns whether the room owner is on the mic, read from the source for the current mode.
      */
     override fun isLiveRoomValid(): Boolean {
         // The mode is read on every call and not cached, so a switch between local and server mode
         // applies from the next call.
         return if (LiveModeManager.getInstance().isLocalMode()) {
-            val ownerMemberId = liveLocalDataSource.getCurrentMember().owner_member.id
-            liveLocalDataSource.isMicMuted(ownerMemberId)
+            val ownerMemberId = liveLocalDataSource.getOwnerMember().id
+            liveLocalDataSource.isOnMic(ownerMemberId)
         } else {
-            val ownerMemberId = liveServerDataSource.getCurrentMember().owner_member.id
-            liveServerDataSource.isMicMuted(ownerMemberId)
+            val ownerMemberId = liveServerDataSource.getOwnerMember().id
+            liveServerDataSource.isOnMic(ownerMemberId)
         }
     }
 

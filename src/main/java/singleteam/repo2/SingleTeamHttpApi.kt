@@ -6,11 +6,11 @@ import retrofit2.http.Query as qyc
 import retrofit2.http.Field as qyi
 import retrofit2.http.POST as qyl
 import network.ApiResponse
-import com.obrovan.core.liveroom.repo.bean.RelationshipStatusBean
-import com.daltavia.feature.live.singleteam.repo.datasource.resp.PeachCountBean
-import com.daltavia.feature.live.singleteam.repo.datasource.resp.SingleTeamConversation
-import com.daltavia.feature.live.singleteam.repo.datasource.resp.SingleTeamInfo
-import com.daltavia.feature.live.singleteam.repo.datasource.resp.SingleTeamStatus
+import com.daltavia.ui.me.bean.RelationshipStatus as RelationshipStatusBean
+import com.daltavia.feature.live.singleteam.repo.bean.SingleTeamPeachCountBean as PeachCountBean
+import com.daltavia.ui.message.bean.v1.ConversationId as SingleTeamConversation
+import com.daltavia.feature.live.singleteam.repo.bean.SingleTeamSingleTeamInfoBean as SingleTeamInfo
+import com.daltavia.ui.me.bean.SingleTeamStatus
 import network.ApiCall
 import network.ApiResult
 

@@ -121,6 +121,8 @@ public final class BackendServer {
     public final LiveRoomEndpoints liveRooms = new LiveRoomEndpoints();
     /** Auto-invite switches of the rooms; tests read them. */
     public final AutoInviteEndpoints autoInvites = new AutoInviteEndpoints();
+    /** Single teams and peach auto-sign switches. */
+    public final SingleTeamEndpoints singleTeams = new SingleTeamEndpoints(state);
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
 
@@ -151,6 +153,7 @@ public final class BackendServer {
         backend.customer.register(backend);
         backend.liveRooms.register(backend);
         backend.autoInvites.register(backend);
+        backend.singleTeams.register(backend);
         backend.server.start();
         return backend;
     }

@@ -9,6 +9,8 @@ import app.live.state.RoomState
 
 import network.ApiCall
 
+import liveconfig.SingleTeamConfig
+
 import com.obrovan.data.live.bean.EnterRoomExt
 import com.obrovan.data.live.bean.LiveRoom
 import com.obrovan.data.live.bean.MicApplyCheck
@@ -159,6 +161,11 @@ interface MicRoomRepository {
      * 重置直播间状态。
      */
     suspend fun resetRoomState()
+
+    /**
+     * 获取直播间单身团配置
+     */
+    fun getSingleTeamConfig(): SingleTeamConfig
 
     /**
      * 获取ktv配置

@@ -1,11 +1,11 @@
 package app.singleteam.api
 
 import network.ApiCall
-import app.http.annotation.Field2
-import app.http.annotation.GET
-import app.http.annotation.NoCache
-import app.http.annotation.POST
-import app.http.annotation.Query
+import retrofit2.http.Field as Field2
+import retrofit2.http.GET
+import retrofit2.http.FormUrlEncoded as NoCache
+import retrofit2.http.POST
+import retrofit2.http.Query
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.daltavia.feature.live.singleteam.repo.bean.SingleTeamSingleTeamInfoBean
 import com.daltavia.ui.me.bean.SingleTeamStatus
@@ -21,10 +21,10 @@ interface SingleTeamApi {
      */
     @GET("v3/single_team/info")
     fun getSingleTeamInfo(
-        @Query("member_id") member_id: String,
-        @Query("room_id") room_id: String,
-        @Query("cupid_id") cupid_id: String,
-        @Query("need_payfee_single") need_payfee_single: String
+        @Query("member_id") member_id: String?,
+        @Query("room_id") room_id: String?,
+        @Query("cupid_id") cupid_id: String?,
+        @Query("need_payfee_single") need_payfee_single: String?
     ): ApiCall<SingleTeamSingleTeamInfoBean>
 
     @GET(value = "/v3/peach_task/config")
@@ -37,10 +37,10 @@ interface SingleTeamApi {
     @NoCache
     @POST(value = "v3/single_team/join")
     fun joinSingleTeam(
-        @Field2("member_id") member_id: String,
-        @Field2("room_id") room_id: String,
-        @Field2("cupid_id") cupid_id: String,
-        @Field2("scene") scene: String,
+        @Field2("member_id") member_id: String?,
+        @Field2("room_id") room_id: String?,
+        @Field2("cupid_id") cupid_id: String?,
+        @Field2("scene") scene: String?,
         @Field2("video_type") video_type: Int
     ): ApiCall<SingleTeamStatus>
 
@@ -58,5 +58,5 @@ interface SingleTeamApi {
     fun autoSignHandle(
         @Field2("target_id") targetId: String,
         @Field2("action") action: String
-    ): ApiCall<ResponseBaseBean<Any>>
+    ): ApiCall<ResponseBaseBean<Any?>>
 }
