@@ -37,6 +37,7 @@ import dimen.DimenUtils
 import filechooser.FileChooserHandler
 import webview.HttpDnsInterceptor
 import java.lang.ref.WeakReference
+import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import app.log2.AppLogger
@@ -469,6 +470,11 @@ class CustomWebView : DefaultLifecycleObserver {
                 "loadFunction error: $e"
             )
         }
+    }
+
+    /** Fires [event] on the page's window, with [data] as the event's detail. */
+    fun dispatchJsEvent(event: String, data: JSONObject?) {
+        webView?.evaluateJavascript("window.dispatchEvent(new CustomEvent('$event', {detail: ${data ?: "null"}}))", null)
     }
 
     private fun initTopView(constraintLayout: ConstraintLayout?) {

@@ -4,7 +4,12 @@ package com.daltavia.core.configuration.bean.modular
 class WebViewConfig {
     var webViewHttpDns: HttpDns? = null
 
-    override fun toString(): String = "WebViewConfig(webViewHttpDns=$webViewHttpDns)"
+    /** Hosts whose pages may use the camera and microphone they ask for. */
+    var grantPermissionsHosts: List<String>? = null
+
+    fun grantPermissionsHost(host: String?): Boolean = host != null && grantPermissionsHosts?.contains(host) == true
+
+    override fun toString(): String = "WebViewConfig(webViewHttpDns=$webViewHttpDns, grantPermissionsHosts=$grantPermissionsHosts)"
 
     /** Pages loaded through the app's DNS: host -> its paths ("*": every path). */
     class HttpDns {
