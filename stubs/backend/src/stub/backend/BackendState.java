@@ -25,6 +25,12 @@ public final class BackendState {
     /** Conversation id -> its chat messages, oldest first. */
     public final Map<String, List<JsonObject>> chatMessages = new ConcurrentHashMap<>();
     final AtomicInteger nextMessageId = new AtomicInteger(1);
+    /** Member id -> its chat dress-up: {"wreath_svga_name", "wreath_url", "medal_suit_name"}. */
+    public final Map<String, JsonObject> dressUps = new ConcurrentHashMap<>();
+    /** v3/operation/message: the message list's operation banners, first shown first. */
+    public final List<JsonObject> messageBanners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** v3/conversation/style/switch: the activity now styling the message list, or null. */
+    public volatile String activeConversationActivity;
     /** Seconds left of the message-invitation window (0: closed). */
     public int msgInviteDeadline = 3600;
     /** Member ids greeted through the message invitation. */

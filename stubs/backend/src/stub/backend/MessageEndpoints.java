@@ -7,7 +7,9 @@ import java.util.ArrayList;
 
 /**
  * v3/chat/{conversation_id}/msgs: stores an uploaded chat message (its query fields and content) under its conversation;
- * v3/auths/set_auth/current_device: keeps the member's reported notification switches.
+ * v3/auths/set_auth/current_device: keeps the member's reported notification switches;
+ * v3/chats/bubble_control: both sides' dress-up; v3/operation/message: the message list's banners;
+ * v3/conversation/style/switch: the activity styling the message list.
  */
 final class MessageEndpoints implements BackendServer.Endpoints {
     @Override
@@ -34,6 +36,34 @@ final class MessageEndpoints implements BackendServer.Endpoints {
                     com.google.gson.JsonParser.parseString(body.get("auth").getAsString()).getAsJsonObject());
             return BackendServer.ok(new JsonObject());
         });
+        server.route("GET", "v3/chats/bubble_control", request -> {
+            String me = request.param("member_id");
+            String other = request.param("target_id");
+            if (me == null || other == null) return BackendServer.error(400, 40002, "member missing");
+            JsonObject answer = new JsonObject();
+            dressUp(answer, "self", server.state.dressUps.get(me));
+            dressUp(answer, "other", server.state.dressUps.get(other));
+            return BackendServer.ok(answer);
+        });
+        server.route("GET", "v3/operation/message", request -> {
+            com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+            server.state.messageBanners.forEach(data::add);
+            JsonObject answer = new JsonObject();
+            answer.add("data", data);
+            return BackendServer.ok(answer);
+        });
+        server.route("GET", "v3/conversation/style/switch", request -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("activedActivity", server.state.activeConversationActivity);
+            return BackendServer.ok(answer);
+        });
+    }
+
+    private static void dressUp(JsonObject answer, String side, JsonObject dressUp) {
+        if (dressUp == null) return;
+        answer.add(side + "WreathSvgaName", dressUp.get("wreath_svga_name"));
+        answer.add(side + "WreathUrl", dressUp.get("wreath_url"));
+        answer.add(side + "MedalSuitName", dressUp.get("medal_suit_name"));
     }
 
     /** The value of the multipart part [name] in [body], or null when the body has no such part. */

@@ -2,9 +2,9 @@ package app.message.bubble
 
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.message.bean.BubbleControlData
-import core.requireAppContext
+import app.core.AppDelegate.requireAppContext
 import message.detail.MessageDetailTracker
-import message.messageLogger
+import app.log2.AppLogger as messageLogger
 import repository.BubbleControlRepository
 import util.StringUtils
 class BubbleControlLoader(private val getOtherId: () -> String) {

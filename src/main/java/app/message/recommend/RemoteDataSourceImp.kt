@@ -32,7 +32,7 @@ class RemoteDataSourceImp : RemoteDataSource {
         // empty on failure.
         val deferred = CompletableDeferred<VideoBannerModel.DataBean>()
         ApiManager.service(ApiService::class.java)
-            .getMessageBannerList()
+            .getOperationMessage()
             .enqueue {
                 onFailure { _, _ ->
                     deferred.complete(VideoBannerModel.DataBean())
@@ -79,12 +79,12 @@ class RemoteDataSourceImp : RemoteDataSource {
      * 查询新用户访客数据
      */
     override suspend fun checkNewFemaleVisitor(): Boolean {
-        val isTargetUser = NewMemberGuide.isTargetUser
+        val isTargetUser = NewMemberGuide.isTargetUser()
         // Non-target users send an empty scene code.
         val sceneCode = if (isTargetUser) "chat_new_female_visitor--B" else ""
         val deferred = CompletableDeferred<Boolean>()
         ApiManager.service(ApiService::class.java)
-            .getVisitorRecord(0, sceneCode)
+            .getRecentVisitorsByGroup(0, sceneCode)
             .enqueue {
                 onFailure { _, throwable ->
                     logError(AppContext.getContext(), throwable)
@@ -121,10 +121,10 @@ class RemoteDataSourceImp : RemoteDataSource {
         // Both onError and onFailure resolve to null, so null covers every unsuccessful outcome.
         val deferred = CompletableDeferred<BosomFriendBean?>()
         ApiManager.service(ApiService::class.java)
-            .queryOrUpdateInviteList(requestType, -1, targetId)
-            .request(retry = false) {
+            .getBosomFriendsToastList(requestType, -1, targetId)
+            .request {
                 onSuccess { _, bosomFriendBean ->
-                    deferred.complete(bosomFriendBean)
+                    deferred.complete(bosomFriendBean.data)
                 }
                 onError { _, _ ->
                     deferred.complete(null)
