@@ -81,10 +81,24 @@ public class ConfigurationModel {
 
     public static class ChatForPayFunctionSwitch {
         @SerializedName("switch")
-        private Integer switchValue;
+        private Switch switchValue;
 
-        public Integer getSwitch() {
+        public Switch getSwitch() {
             return switchValue;
+        }
+
+        /** Which paid chat dress-ups are on (1): chat background, chat bubble. */
+        public static class Switch {
+            private Integer background;
+            private Integer bubble;
+
+            public Integer getBackground() {
+                return background;
+            }
+
+            public Integer getBubble() {
+                return bubble;
+            }
         }
     }
 

@@ -25,6 +25,7 @@ public class V3Configuration {
     private AiChatHintTagConfig ai_chat_hint_tag_config;
     private List<VipNewStyleReach> vip_discount_list;
     private String new_member_guide_group;
+    public com.daltavia.ui.message.bean.ChatSourceHiddenGiftsBean chat_source_hidden_gifts;
 
     /** The new-member guide's A/B strategy (NewMemberGuide.isTargetUser). */
     public static final NewMemberGuideStrategy NewMemberGuideStrategyConfig = new NewMemberGuideStrategy();

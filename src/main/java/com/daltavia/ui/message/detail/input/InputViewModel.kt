@@ -111,7 +111,7 @@ class InputViewModel : ViewModel() {
                 videoMergeExpireTime
             )
         )
-        if (!AppConfig.isSmoReviewApp() && !AppConfig.isReviewAndKnownApp()) {
+        if (!AppConfig.isSmoReviewApp && !AppConfig.isReviewAndKnownApp) {
             list.add(MsgButtonBean(::onSmallBtnClick, R.drawable.ic_msg_input_gift, "礼物消息", false))
         }
         list.add(MsgButtonBean(::onSmallBtnClick, R.drawable.ic_msg_input_emoji, "表情", false))
@@ -254,7 +254,7 @@ class InputViewModel : ViewModel() {
     }
 
     private fun isCallInProgress(): Boolean =
-        LiveRoomJoiner.blockIfInCallWithToast(ContextHolder.get())
+        LiveRoomJoiner.interceptIfInCall(ContextHolder.get())
 
     private fun refreshExtentButtons() {
         val list = arrayListOf<MsgButtonBean>()
@@ -263,11 +263,11 @@ class InputViewModel : ViewModel() {
         list.add(MsgButtonBean(::onExtentClick, R.drawable.ic_msg_input_camera, "相机", false))
         // A missing config counts as 0, which hides the quest card.
         if ((AppConfigUtil.moduleConfig()?.getQuest_card_switch() ?: 0) > 0 &&
-            !AppConfig.isSmoReviewApp()
+            !AppConfig.isSmoReviewApp
         ) {
             list.add(MsgButtonBean(::onExtentClick, R.drawable.ic_msg_input_quest_card, "趣味问答", false))
         }
-        if (!AppConfig.isSmoReviewApp()) {
+        if (!AppConfig.isSmoReviewApp) {
             list.add(MsgButtonBean(::onExtentClick, R.drawable.ic_msg_input_greeting, "我的招呼", false))
         }
         // Needs both the remote switch equal to 1 and setShowChatBackground(true). Either one
