@@ -62,6 +62,12 @@ public final class BackendState {
     /** out_trade_no -> the pay order ({"out_trade_no", "member_id", "product", "pay_method", "status"}). */
     public final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
     private final AtomicInteger nextOrder = new AtomicInteger(1);
+    /** v3/vip/banner: today's VIP banner ({"image", "url"}), or null for none. */
+    public volatile JsonObject vipBanner;
+    /** v3/products/douyin_welfare: the Douyin-pay welfare ({"title", "content", "url"}), or null for none. */
+    public volatile JsonObject douyinWelfare;
+    /** Devices the Douyin welfare has popped up on: once a device. */
+    public final java.util.Set<String> douyinWelfareShown = ConcurrentHashMap.newKeySet();
 
     public BackendState() {
         v3Configuration.addProperty("coroutines_keep_alive_seconds", 240);

@@ -5,7 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * v3/products/list, v3/pays/{pay_method} (creates an unpaid order), v3/pays/detail. An order
+ * v3/products/list, v3/pays/{pay_method} (creates an unpaid order), v3/pays/detail, v3/vip/banner,
+ * v3/products/douyin_welfare. An order
  * becomes paid only through {@link BackendState#markOrderPaid}, which a test calls.
  */
 final class PayEndpoints implements BackendServer.Endpoints {
@@ -39,6 +40,16 @@ final class PayEndpoints implements BackendServer.Endpoints {
             JsonObject order = server.state.createOrder(id, product, request.param("pay_method"));
             return BackendServer.ok(order);
         });
+        server.route("GET", "v3/vip/banner", request -> data(server.state.vipBanner));
+        server.route("GET", "v3/products/douyin_welfare", request -> {
+            JsonObject offer = server.state.douyinWelfare;
+            JsonObject welfare = offer != null ? offer.deepCopy() : new JsonObject();
+            // The welfare pops up once a device, and only where Douyin pay is supported.
+            boolean popup = offer != null && "1".equals(request.param("support_douyin"))
+                    && server.state.douyinWelfareShown.add(String.valueOf(request.param("device_id")));
+            welfare.addProperty("popup", popup ? 1 : 0);
+            return data(welfare);
+        });
         server.route("GET", "v3/pays/detail", request -> {
             JsonObject order = server.state.orders.get(String.valueOf(request.param("out_trade_no")));
             if (order == null) return BackendServer.error(404, 40011, "订单不存在");
@@ -46,5 +57,13 @@ final class PayEndpoints implements BackendServer.Endpoints {
             answer.addProperty("isSuccess", "paid".equals(order.get("status").getAsString()));
             return BackendServer.ok(answer);
         });
+    }
+
+    /** A ResponseBaseBean: {"code": 0, "data": ...}. */
+    private static BackendServer.Response data(JsonObject data) {
+        JsonObject json = new JsonObject();
+        json.addProperty("code", 0);
+        json.add("data", data);
+        return BackendServer.ok(json);
     }
 }

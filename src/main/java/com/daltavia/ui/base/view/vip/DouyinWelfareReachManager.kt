@@ -4,20 +4,20 @@ import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.api.ApiService
-import network.RequestCallbacks
+import network.RequestScope
 import network.request
 import app.core.PageStateChecker
-import client.ClientInfo
-import com.obrovan.core.common.api.ApiResult
+import device.DeviceInfo
+import com.daltavia.model.net.ApiResult
+import com.obrovan.core.common.api.ResponseBaseBean
 import com.daltavia.ui.base.view.vip.bean.DouyinWelfareBean
 import com.daltavia.ui.live.base.BaseLiveRoomActivity
 import com.daltavia.ui.live.group.LiveGroupActivity
 import com.daltavia.ui.live.love_video.MelveRenActivity
-import com.daltavia.ui.message.MessageDialogUI
-import com.daltavia.ui.message.MessageUI
+import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.pay.widget.DouyinWelfareDialog
 import com.daltavia.utils.PrefUtils
-import network.ApiCall
+import retrofit2.Call
 import app.log2.AppLogger
 import network.ApiClient
 import java.text.SimpleDateFormat
@@ -80,7 +80,7 @@ object DouyinWelfareReachManager {
             return
         }
         // 接口调用前检查抖音支付开关是否开启
-        if (!DouyinPayConfig.isEnabled()) {
+        if (!VipHelper.DouyinSupport.isSupported()) {
             AppLogger.info(TAG, "requestWelfare :: skip, douyin pay not enabled")
             requestPending = false
             return
@@ -98,18 +98,18 @@ object DouyinWelfareReachManager {
     fun requestWelfare() {
         val call = ApiClient.create(ApiService::class.java)
             // runTask asks only while Douyin pay is on, so support_douyin is "1".
-            .getDouyinWelfare(ClientInfo.platform, ClientInfo.deviceId(), "1")
+            .getDouyinWelfare(DeviceInfo.deviceType, DeviceInfo.getDeviceId(), "1")
         call.request(false) { configureRequest(this) }
     }
 
     // 配置请求回调
-    private fun configureRequest(callbacks: RequestCallbacks<DouyinWelfareBean>) {
-        callbacks.onSuccess { apiCall, bean -> onWelfareBean(apiCall, bean) }
+    private fun configureRequest(callbacks: RequestScope<Call<ResponseBaseBean<DouyinWelfareBean>>, ResponseBaseBean<DouyinWelfareBean>>) {
+        callbacks.onSuccess { apiCall, bean -> onWelfareBean(apiCall, bean?.data) }
         callbacks.onError { apiCall, result -> onWelfareResult(apiCall, result) }
         callbacks.onException { apiCall, e -> onWelfareError(apiCall, e) }
     }
 
-    private fun onWelfareBean(call: ApiCall<DouyinWelfareBean>, bean: DouyinWelfareBean?) {
+    private fun onWelfareBean(call: Call<ResponseBaseBean<DouyinWelfareBean>>, bean: DouyinWelfareBean?) {
         // Foreground is checked again because the response arrives well after runTask. The date is
         // saved only when the dialog was actually shown, so a failed show allows a retry on the
         // next schedule.
@@ -121,12 +121,12 @@ object DouyinWelfareReachManager {
         }
     }
 
-    private fun onWelfareResult(call: ApiCall<DouyinWelfareBean>, result: ApiResult?) {
+    private fun onWelfareResult(call: Call<ResponseBaseBean<DouyinWelfareBean>>, result: ApiResult?) {
         // 服务端返回错误，放弃本轮
         requestPending = false
     }
 
-    private fun onWelfareError(call: ApiCall<DouyinWelfareBean>, e: Throwable?) {
+    private fun onWelfareError(call: Call<ResponseBaseBean<DouyinWelfareBean>>, e: Throwable?) {
         // 请求异常，放弃本轮
         requestPending = false
     }
@@ -140,11 +140,10 @@ object DouyinWelfareReachManager {
         return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
     }
 
-    /** 聊天、直播等 5 个页面中是否存在未结束的 Activity */
+    /** 聊天、直播等 4 个页面中是否存在未结束的 Activity */
     fun isInChatOrLiveScene(): Boolean {
         val scenes = arrayOf(
-            MessageUI::class.java,
-            MessageDialogUI::class.java,
+            BaseMessageUI::class.java,
             MelveRenActivity::class.java,
             BaseLiveRoomActivity::class.java,
             LiveGroupActivity::class.java

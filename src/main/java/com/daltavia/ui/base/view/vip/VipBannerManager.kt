@@ -69,7 +69,8 @@ object VipBannerManager {
     private fun fetchVipBanner() {
         val call = ApiManager.getService(ApiService::class.java).getVipBanner()
         call.request(false) {
-            onSuccess { _, vipBannerBean ->
+            onSuccess { _, body ->
+                val vipBannerBean = body?.data
                 if (vipBannerBean == null || vipBannerBean.isEmpty() || PageStateChecker.isAppForeground().not()) {
                     return@onSuccess
                 }

@@ -1,4 +1,12 @@
 package com.daltavia.ui.base.view.vip.bean
 
-/** A server answer that ApiService reads (Gson). */
-open class VipBannerBean
+import java.io.Serializable
+
+/** A server answer that ApiService reads (Gson): v3/vip/banner, today's VIP banner. */
+open class VipBannerBean(
+    var image: String? = null,
+    var url: String? = null,
+) : Serializable {
+    /** No banner to show. */
+    fun isEmpty(): Boolean = image.isNullOrEmpty()
+}
