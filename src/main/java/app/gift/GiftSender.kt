@@ -1,18 +1,18 @@
 package app.gift
 
 import tracking.EventTracker
-import app.tracking.SensorsSceneTracker
+import tracking.SensorsContext as SensorsSceneTracker
 
 import app.api.ActionDispatcher
 import com.obrovan.core.common.utils.ToastUtils as ToastUtil
 import app.core.AppUtils
 import app.core.PageStateChecker
-import app.dot.DotReporter
+import xj.DotTracker as DotReporter
 import live.enter.EnterTypeHolder as EnterTypeRecorder
 
 import android.content.Context
 
-import app.refer.GiftReferRecorder
+import tracking.EventTracker as GiftReferRecorder
 
 import com.obrovan.base.dot.model.DotApiModel
 import com.daltavia.base.sensors.model.SensorsModel
@@ -68,7 +68,7 @@ class GiftSender {
             var situation_type = ""
             // The small-team scene reads its situation from the current team model and falls back
             // to a fixed label; other scenes use the current tracked scene, or an empty string.
-            situation_type = if (giftSceneType === GiftBoxCategory.SMALL_TEAM.value) {
+            situation_type = if (giftSceneType == GiftBoxCategory.SMALL_TEAM.value) {
                 AppUtils.getLiveGroupSmallTeam(context)?.sensorsRoomModel ?: "小队语聊"
             } else {
                 if (SensorsSceneTracker.getCurrentScene() != null) {
@@ -143,11 +143,11 @@ class GiftSender {
         if (GiftPage.LIVE_ROOM.pageName == sceneName) { // LIVE_ROOM
             // known audio / PK categories are kept, anything else falls back to AUDIO
             val giftSceneType = when {
-                boxCategory === GiftBoxCategory.AUDIO_SEVEN.value -> GiftBoxCategory.AUDIO_SEVEN.value
-                boxCategory === GiftBoxCategory.AUDIO_SEVEN_BLIND_DATE.value -> GiftBoxCategory.AUDIO_SEVEN_BLIND_DATE.value
-                boxCategory === GiftBoxCategory.PK_VIDEO_ROOM.value -> GiftBoxCategory.PK_VIDEO_ROOM.value
-                boxCategory === GiftBoxCategory.PK_AUDIO_ROOM.value -> GiftBoxCategory.PK_AUDIO_ROOM.value
-                boxCategory === GiftBoxCategory.PK_VIDEO_HALL_ROOM.value -> GiftBoxCategory.PK_VIDEO_HALL_ROOM.value
+                boxCategory == GiftBoxCategory.AUDIO_SEVEN.value -> GiftBoxCategory.AUDIO_SEVEN.value
+                boxCategory == GiftBoxCategory.AUDIO_SEVEN_BLIND_DATE.value -> GiftBoxCategory.AUDIO_SEVEN_BLIND_DATE.value
+                boxCategory == GiftBoxCategory.PK_VIDEO_ROOM.value -> GiftBoxCategory.PK_VIDEO_ROOM.value
+                boxCategory == GiftBoxCategory.PK_AUDIO_ROOM.value -> GiftBoxCategory.PK_AUDIO_ROOM.value
+                boxCategory == GiftBoxCategory.PK_VIDEO_HALL_ROOM.value -> GiftBoxCategory.PK_VIDEO_HALL_ROOM.value
                 else -> GiftBoxCategory.AUDIO.value
             }
             requestSendGift(context, gift, member, giftSceneType!!, scene, roomId, sendGiftListener, element_content, gif_id, GiftSceneType.Audio.value, type)
@@ -162,13 +162,13 @@ class GiftSender {
                 PageStateChecker.isActivityRunning(context, MelveRenActivity::class.java)
             // Within a video room the box category keeps only INTERACT_SCENE or PARTY_ROOM;
             // anything else is sent as VIDEO.
-            if (GiftBoxCategory.INTERACT_SCENE.value === boxCategory) {
+            if (GiftBoxCategory.INTERACT_SCENE.value == boxCategory) {
                 if (isMelveRenRoom) {
                     requestSendGift(context, gift, member, GiftBoxCategory.INTERACT_SCENE.value, scene, roomId, sendGiftListener, element_content, gif_id, GiftSceneType.LOVE_VIDEO_ROOM.value, type)
                 } else {
                     requestSendGift(context, gift, member, GiftBoxCategory.INTERACT_SCENE.value, scene, roomId, sendGiftListener, element_content, gif_id, GiftSceneType.VideoRoom.value, type)
                 }
-            } else if (GiftBoxCategory.PARTY_ROOM.value === boxCategory) {
+            } else if (GiftBoxCategory.PARTY_ROOM.value == boxCategory) {
                 if (isMelveRenRoom) {
                     requestSendGift(context, gift, member, GiftBoxCategory.PARTY_ROOM.value, scene, roomId, sendGiftListener, element_content, gif_id, GiftSceneType.LOVE_VIDEO_ROOM.value, type)
                 } else {
@@ -211,7 +211,7 @@ class GiftSender {
             // Invisible rooms report page room_3zs, the others room_3xq.
             val page = if (chatRoom.unvisible) "room_3zs" else "room_3xq"
             val customParameter = DotApiModel().page(page).recom_id(chatRoom.recom_id)
-            DotReporter.getInstance().report("/gift/", customParameter)
+            DotReporter.instance.track("/gift/", customParameter)
         }
         if (scene is V2Member) {
             recom_id = (scene as V2Member).recomId

@@ -123,6 +123,8 @@ public final class BackendServer {
     public final AutoInviteEndpoints autoInvites = new AutoInviteEndpoints();
     /** Single teams and peach auto-sign switches. */
     public final SingleTeamEndpoints singleTeams = new SingleTeamEndpoints(state);
+    /** Gifts and the sends that went through. */
+    public final GiftEndpoints gifts = new GiftEndpoints();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
 
@@ -154,6 +156,7 @@ public final class BackendServer {
         backend.liveRooms.register(backend);
         backend.autoInvites.register(backend);
         backend.singleTeams.register(backend);
+        backend.gifts.register(backend);
         backend.server.start();
         return backend;
     }

@@ -4,6 +4,7 @@ package com.daltavia.model.ext
 
 import android.content.Context
 import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 
 /** The scene a video room is tracked under: private or public. */
@@ -49,3 +50,8 @@ fun VideoRoom.inAudioMic(memberId: String?, audienceMic: Boolean): V2Member? {
     if (!audienceMic && !hasAudienceAudioMicPermission()) return null
     return audio_mic_members?.firstOrNull { it?.id == memberId }
 }
+
+/** The ids of the room's other members on a seat (presenter, guests, audio mics), comma separated. */
+fun VideoRoom.getSensorsGuestList(mine: CurrentMember?): String =
+    (listOf(member, invite_male?.member, invite_female?.member) + audio_mic_members.orEmpty())
+        .mapNotNull { it?.id }.filter { it != mine?.id }.joinToString(",")

@@ -18,4 +18,5 @@ open class V2Member {
     /** Online state code: 1 online, 2 just online, 4 online today, 6 online yesterday. */
     var online: Int = 0
     var sensorsOnlineState: String? = null
+    var recomId: String = ""
 }

@@ -5,4 +5,6 @@ class DotApiModel {
     val properties = HashMap<String, Any?>()
 
     fun page(page: String?): DotApiModel = apply { properties["page"] = page }
+
+    fun recom_id(recomId: String?): DotApiModel = apply { properties["recom_id"] = recomId }
 }

@@ -17,7 +17,7 @@ open class SmallTeam {
     fun checkRole(role: Int): Boolean = this.role == role
 
     /** The scene the team is tracked under: "smallTeam_" and its mode. */
-    fun getSensorsRoomModel(): String = "smallTeam_$mode"
+    val sensorsRoomModel: String get() = "smallTeam_$mode"
 
     /** The live (on-stage) member with this member id, or null. */
     fun getSTLiveMemberWithId(id: String?): STLiveMember? =
