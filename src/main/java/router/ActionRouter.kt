@@ -3,6 +3,8 @@ package router
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import app.core.PageStateChecker
+import com.daltavia.ui.home.MainActivity
 
 /** Opens what an action URL from the server names: a web page, or a route of the app's router. */
 object ActionRouter {
@@ -38,5 +40,26 @@ object ActionRouter {
     @JvmStatic
     fun goBack(context: Context?, animate: Boolean) {
         (context as? Activity)?.finish()
+    }
+
+    /** An ad's landing from the store attribution: the page [pageUrl], else the home tab [pageType]. */
+    @JvmStatic
+    fun openPangolin(activity: Activity, pageType: String?, activeType: String?, pageUrl: String?) {
+        if (!pageUrl.isNullOrEmpty()) {
+            openWebView(activity, pageUrl, null)
+        } else if (!pageType.isNullOrEmpty()) {
+            PageStateChecker.findActivity(MainActivity::class.java)?.bottomNavManager?.selectTab(pageType)
+        }
+    }
+
+    /** A store's (oppo, vivo) landing: opened as [openPangolin] does; the store's back link is not shown. */
+    @JvmStatic
+    fun openMarket(activity: Activity, pageType: String?, activeType: String?, pageUrl: String?, btnName: String?, backUrl: String?, activeSource: String) {
+        openPangolin(activity, pageType, activeType, pageUrl)
+    }
+
+    @JvmStatic
+    fun setTitle(activity: Activity?, title: String) {
+        activity?.title = title
     }
 }

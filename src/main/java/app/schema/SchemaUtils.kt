@@ -10,7 +10,7 @@ import com.daltavia.utils.ActivityUtils
 import app.listener.ListenerRegistry
 import common.BooleanParser
 import device.DeviceInfo
-import action.ActionRouter
+import router.ActionRouter
 import task.AppExecutor
 import util.StringUtils
 import java.net.URLDecoder
@@ -80,7 +80,7 @@ object SchemaUtils {
 
         val isColdStart = PageStateChecker.isColdStart()
         AppLogManager.getLogger().i("SchemaUtils", "handleMarketDeepLink :: isColdStart=$isColdStart, isNew=$isNew")
-        ListenerRegistry.getTrackingHandler()?.trackPageView(pageType, type, activeTrackType, subActiveTrackType, isNew, uri.toString(), loginStatus, deviceID, isColdStart)
+        ListenerRegistry.getTrackingHandler()?.trackPageView(pageType.orEmpty(), type.orEmpty(), activeTrackType.orEmpty(), subActiveTrackType.orEmpty(), isNew, uri.toString(), loginStatus.orEmpty(), deviceID.orEmpty(), isColdStart)
     }
 
     fun getDecodeParamValue(uri: Uri, key: String): String? {
@@ -99,7 +99,7 @@ object SchemaUtils {
         return try {
             uri?.getQueryParameter(key)?.let { URLDecoder.decode(it, "utf-8") }
         } catch (e: Exception) {
-            AppLogManager.getLogger().log("SchemaUtils", e, "handleMarketDeepLink :: decode $key failed")
+            AppLogManager.getLogger().logThrowable("SchemaUtils", e, "handleMarketDeepLink :: decode $key failed")
             null
         }
     }
@@ -121,12 +121,12 @@ object SchemaUtils {
                 activity.applyMic()
             }
             minimize && activity != null && (StringUtils.isEmpty(smallTeamId) || smallTeamId == groupId) -> {
-                AppExecutor.runDelayed { closeLiveGroup(activity) }
+                AppExecutor.runBlockDelayed { closeLiveGroup(activity) }
             }
             !StringUtils.isEmpty(smallTeamId) -> {
                 val topActivity = PageStateChecker.getTopActivity()
                 topActivity.also {
-                    ActivityUtils.clearVideo(it)
+                    ActivityUtils.clearLiveData(it)
                     ActivityUtils.clearTopDialog(it)
                     ActivityUtils.clearFloating(it)
                     ActivityUtils.clearPopups(it)

@@ -125,6 +125,8 @@ public final class BackendServer {
     public final SingleTeamEndpoints singleTeams = new SingleTeamEndpoints(state);
     /** Gifts and the sends that went through. */
     public final GiftEndpoints gifts = new GiftEndpoints();
+    /** Small teams' mic requests. */
+    public final SmallTeamEndpoints smallTeams = new SmallTeamEndpoints();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
 
@@ -157,6 +159,7 @@ public final class BackendServer {
         backend.autoInvites.register(backend);
         backend.singleTeams.register(backend);
         backend.gifts.register(backend);
+        backend.smallTeams.register(backend);
         backend.server.start();
         return backend;
     }
