@@ -24,6 +24,9 @@ public class V3Configuration {
     private AppAutoInviteConfig app_auto_invite_config;
     private AiChatHintTagConfig ai_chat_hint_tag_config;
     private List<VipNewStyleReach> vip_discount_list;
+    /** The rose sheet's banners to the VIP page: a member-reach one, else a member-upgrade one. */
+    private String member_reach_banner;
+    private String member_upgrade_banner;
     private String new_member_guide_group;
     public com.daltavia.ui.message.bean.ChatSourceHiddenGiftsBean chat_source_hidden_gifts;
 
@@ -180,6 +183,14 @@ public class V3Configuration {
 
     public void setVip_discount_list(List<VipNewStyleReach> vip_discount_list) {
         this.vip_discount_list = vip_discount_list;
+    }
+
+    public String getMember_reach_banner() {
+        return member_reach_banner;
+    }
+
+    public String getMember_upgrade_banner() {
+        return member_upgrade_banner;
     }
 
     /** Whether the fixed visitor match is on (fixed_match_visitor_switch 1). */

@@ -1,8 +1,8 @@
 package com.daltavia.ui.pay
 
-import activitystack.ActivityStack
-import activityutil.ActivityUtil
-import agreement.AgreementTip
+import app.core.PageStateChecker
+import common.ActivityCheck as ActivityUtil
+import agreement.AgreementHelper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -19,8 +19,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
-import clicktrack.ClickTrackEvent
-import com.obrovan.core.common.utils.getAppName
+import analytics.CustomEvent as ClickTrackEvent
+import com.obrovan.core.common.utils.AppUtils
 import com.obrovan.core.common.utils.setNoDoubleClickListener
 import com.obrovan.core.uikit.view.UiKitHrefTextView
 import com.obrovan.data.live.bean.EnterRoomExt
@@ -37,30 +37,30 @@ import com.daltavia.utils.PrefUtils
 import app.log2.AppLogger as DaltaviaLog
 import databinding.ActivityPayRoseProductBinding
 import com.daltavia.event.EventBusManager
-import eventreport.EventReporter
-import tracking.EventTracker
-import h5url.H5Urls
+import eventlog.EventLogger
+import tracker.Tracker
+import app.web.WebUrls
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import prefs.PreferenceStore as KvStore
 import me.daltavia.R
 import memberreach.MemberReachConfig
 import memberreach.MemberUpgradeConfig
-import modules.ModuleRegistry
-import monitor.MonitorService
+import service.ServiceLocator
+import apm.ApmSdk
 import navutil.NavigationUtils
 import noblevip.NobleVipTracker
-import pagetrack.PageTracker
+import pageview.PageLifecycleObserver
 import payadapter.PayMethodAdapter
 import payadapter.PrivateExperienceProductAdapter
 import payadapter.ProductGridAdapter
-import payadapter.ProductItem
+import paymodel.ProductItem
 import paycallback.PayResultCallback
 import payevent.PayRoseCloseEvent
 import payevent.PayRoseFinishEvent
 import pay.PayManager
 import router.Router
-import router.withParam
+import router.ActionRouter
 import util.StringUtils
 import common.DateFormatUtils
 
@@ -153,7 +153,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
     }
 
     override fun onClick(payMethod: PayMethod) {
-        viewModel.selectPayMethod(payMethod.key)
+        viewModel.selectPayMethod(payMethod.key ?: return)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -194,18 +194,18 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
 
     override fun onPause() {
         super.onPause()
-        ModuleRegistry.get(PageTracker::class.java)?.onPause(this)
+        ServiceLocator.get(PageLifecycleObserver::class.java)?.onPause(this)
     }
 
     override fun onResume() {
         super.onResume()
         DaltaviaLog.i(TAG, "onResume")
-        ModuleRegistry.get(PageTracker::class.java)
+        ServiceLocator.get(PageLifecycleObserver::class.java)
             ?.onResume(this)
         // After returning from WeChat, this asks for the order result. It is a no-op until the
         // weixin branch of doPay has created the manager.
         wxPayManager?.checkPayResult(false)
-        MonitorService.getInstance().track("/action/open_product") {
+        ApmSdk.getCollector().track("/action/open_product") {
             put("tag", "PayRoseProductActivity")
         }
     }
@@ -249,7 +249,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
                 val config = viewModel.getDouyinAgreement()
                 val state = viewModel.productListState.value
                 // Withholding needs both scene type 5 and a non-empty agreement button name.
-                val withHold = state?.sceneType == 5 && !StringUtils.isEmpty(config?.buttonName)
+                val withHold = state?.style == 5 && !StringUtils.isEmpty(config?.buttonName)
                 dyPayManager = PayManager(this)
                 dyPayManager!!.startPay(
                     2,
@@ -341,16 +341,16 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
     private fun openNobleVipPage(view: View) {
         var nobleUrl = v3Configuration?.noble_vip_client_new?.noble_url
         if (!TextUtils.isEmpty(currentMember?.member_privilege?.name)) {
-            nobleUrl = NavigationUtils.appendParam(nobleUrl, "noble", currentMember?.member_privilege?.name ?: "")
+            nobleUrl = ActionRouter.getQueryParam(nobleUrl, "noble", currentMember?.member_privilege?.name ?: "")
         }
         // currentMember must be non-null here, because the !! throws otherwise. member_id is
         // always appended, while noble is added only when the privilege name is non-empty.
-        val url = NavigationUtils.appendParam(nobleUrl, "member_id", currentMember!!.id ?: "")
-        Router.build("/webview")
-            .withParam("page_url", url)
-            .withParam("webpage_title_type", -1)
-            .withParam("is_translucent", true)
-            .navigate()
+        val url = ActionRouter.getQueryParam(nobleUrl, "member_id", currentMember!!.id ?: "")
+        Router.createBuilder("/webview")
+            .withParameter("page_url", url)
+            .withParameter("webpage_title_type", -1)
+            .withParameter("is_translucent", true)
+            .build()
         NobleVipTracker.trackClick(NobleVipTracker.Event.VIDEO_AUDIO_BANNER_CLICK.value)
         NobleVipTracker.setBannerType(NobleVipTracker.BannerType.NOBLE_VIP_BANNER)
     }
@@ -394,12 +394,12 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
         binding.agreementText.setTemplate(
             if (AppConfig.isPayAgreementSwitchOn()) "已阅读并同意{}" else "充值即代表同意{}",
             UiKitHrefTextView.Href(
-                "《${getAppName()}充值协议》",
-                H5Urls.getRechargeAgreementUrl()
+                "《${AppUtils.getAppName()}充值协议》",
+                WebUrls.userPayAgreementUrl
             )
         )
         binding.agreementText.setOnHrefClickListener {
-            Router.navigate("/webview", "page_url" to it.url)
+            Router.navigate("/webview", "page_url" to it?.url)
         }
 
         // Debounced so that a quick double tap does not start two payments.
@@ -436,7 +436,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
                             val hasDouyin = productListState.items.any { it.product.douyinOnly == "1" }
                             if (hasDouyin) {
                                 douyinSkuExposeReported = true
-                                EventReporter.report(
+                                EventLogger.trackEvent(
                                     "douyin_exclusive_sku_expose",
                                     mapOf("page" to "pay_dialog")
                                 )
@@ -450,7 +450,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
                         if (paySectionState == null) return@collect
                         payMethodAdapter?.submitList(paySectionState.items)
                         binding.payMethodFoldView.visibility =
-                            if (paySectionState.folded()) View.VISIBLE else View.GONE
+                            if (paySectionState.folded) View.VISIBLE else View.GONE
                         binding.btnCommit.text =
                             paySectionState.commitButtonText ?: "立即充值"
 
@@ -462,7 +462,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
                         paySectionState.douyinPayTag?.let { tagContent ->
                             if (!douyinPayTagReported) {
                                 douyinPayTagReported = true
-                                EventReporter.report(
+                                EventLogger.trackEvent(
                                     "douyin_pay_tag_expose",
                                     mapOf("tag_content" to tagContent)
                                 )
@@ -503,7 +503,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
         // When the agreement must be ticked, an unticked box stops payment here and shows a
         // reminder.
         if (AppConfig.isPayAgreementSwitchOn() && !binding.cbAgreement.isChecked) {
-            AgreementTip.remind(binding.cbAgreement)
+            AgreementHelper.highlight(binding.cbAgreement)
             return
         }
         val product = viewModel.getSelectedProduct()
@@ -512,7 +512,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
         // nothing.
         if (product == null || payMethodItem == null) return
 
-        EventReporter.report(
+        EventLogger.trackEvent(
             "pay_btn_click",
             mapOf(
                 "from" to (payFrom ?: ""),
@@ -527,7 +527,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
         if (!StringUtils.isEmpty(referPage)) {
             btnExposureParamHashMap.put("common_refer_page", referPage)
         }
-        ModuleRegistry.get(EventTracker::class.java)
+        ServiceLocator.get(Tracker::class.java)
             ?.track(btnExposureParamHashMap)
 
         // source must be set before doPay, which uses it when payFrom is empty.
@@ -536,7 +536,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
 
         // The chosen method is stored after the pay call starts.
         PrefUtils.putString("pay_method", payMethodItem.key)
-        MonitorService.getInstance().track("/action/buy_product") {
+        ApmSdk.getCollector().track("/action/buy_product") {
             put("tag", "PayRoseProductActivity")
             put("pay_method", payMethodItem.key)
             put("product_type", "rose")
@@ -552,7 +552,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
             val url = MemberReachConfig.getBannerUrl()
             if (TextUtils.isEmpty(url)) return
             binding.bannerView.visibility = View.VISIBLE
-            ImageLoader.getInstance().load(this, binding.bannerView, url)
+            ImageLoader.loadImage(binding.bannerView, url)
             binding.bannerView.setOnClickListener {
                 NavigationUtils.startMemberPage(
                     this,
@@ -569,7 +569,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
             val url = MemberUpgradeConfig.getBannerUrl()
             if (TextUtils.isEmpty(url)) return
             binding.bannerView.visibility = View.VISIBLE
-            ImageLoader.getInstance().load(this, binding.bannerView, url)
+            ImageLoader.loadImage(binding.bannerView, url)
             binding.bannerView.setOnClickListener {
                 NavigationUtils.startMemberPage(
                     this,
@@ -611,8 +611,8 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
 
     private fun isPrivateExperienceCard(): Boolean {
         // Both the private and the experience reception types use the private layout and adapter.
-        return receptionType == EnterRoomExt.privateCardReceptionType ||
-            receptionType == EnterRoomExt.experienceCardReceptionType
+        return receptionType == EnterRoomExt.privateReceptionType() ||
+            receptionType == EnterRoomExt.exclusiveReceptionType()
     }
 
     private fun getReferPageFromVideo(): String {
@@ -635,7 +635,7 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
             // The event is posted before the lookup, and the stacked instance is finished only if
             // one exists.
             EventBusManager.post(PayRoseFinishEvent())
-            val activity = ActivityStack.find(PayRoseProductActivity::class.java)
+            val activity = PageStateChecker.findActivity(PayRoseProductActivity::class.java)
             activity?.finish()
         }
     }

@@ -1,0 +1,4 @@
+package payevent
+
+/** The rose sheet was closed by a tap outside its content. */
+class PayRoseCloseEvent

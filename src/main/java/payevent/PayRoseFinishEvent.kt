@@ -1,0 +1,4 @@
+package payevent
+
+/** An open rose sheet is told to close. */
+class PayRoseFinishEvent
