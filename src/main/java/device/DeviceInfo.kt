@@ -45,7 +45,7 @@ object DeviceInfo {
         return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
     }
 
-    /** Full mode: a member is signed in (calls go with the session); basic mode before. */
+    /** Full mode: the privacy agreement is accepted (the network's privacy mode); basic mode before. */
     @JvmStatic
-    fun isFullMode(): Boolean = token.isNotEmpty()
+    fun isFullMode(): Boolean = app.network.NetworkService.config.privacyMode == session.SessionManager.PrivacyMode.FULL
 }

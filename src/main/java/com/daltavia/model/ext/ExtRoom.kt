@@ -10,8 +10,8 @@ fun Room.getDotTitle(): String = "room_$mode"
 
 /** The seat of [memberId] on the stage (0 the cupid, 1 to 6 the audience), or -1 when not on it. */
 fun Room.getStageMemberSeat(memberId: String?): Int =
-    if (memberId == null) -1 else stage_members?.indexOfFirst { it?.id == memberId } ?: -1
+    if (memberId == null) -1 else live_members?.entries?.firstOrNull { it.value?.id == memberId }?.key?.toIntOrNull() ?: -1
 
 /** The stage member with [memberId], or null. */
 fun Room.getStageMember(memberId: String?): V2Member? =
-    memberId?.let { id -> stage_members?.firstOrNull { it?.id == id } }
+    memberId?.let { id -> live_members?.values?.firstOrNull { it?.id == id } }

@@ -8,8 +8,8 @@ public class Room extends com.obrovan.data.live.bean.AbsLiveRoom {
     public String expId;
     public String enterRoomType;
     public String enterRoomUuid;
-    /** The stage by seat: 0 the cupid, 1 to 6 the audience (null for an empty seat). */
-    public java.util.List<com.daltavia.ui.me.bean.V2Member> stage_members;
+    /** The stage by seat key, as the other rooms hold it: "0" the cupid, "1" to "6" the audience. */
+    public java.util.Map<String, com.daltavia.ui.me.bean.V2Member> live_members;
 
     @Override
     public String getLiveRoomId() {
