@@ -39,7 +39,7 @@ public abstract class DialogBuyVipCenterBinding extends ViewDataBinding {
   public final View viewPremiumMemberTabClick;
   public final View viewVipMemberTabClick;
   public final FrameLayout vipMemberTabs;
-  public final FrameLayout vipPremiumH5Container;
+  public final androidx.constraintlayout.widget.ConstraintLayout vipPremiumH5Container;
 
   protected DialogBuyVipCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView buyVipDialogAutoPayBt,
@@ -66,7 +66,7 @@ public abstract class DialogBuyVipCenterBinding extends ViewDataBinding {
       View viewPremiumMemberTabClick,
       View viewVipMemberTabClick,
       FrameLayout vipMemberTabs,
-      FrameLayout vipPremiumH5Container) {
+      androidx.constraintlayout.widget.ConstraintLayout vipPremiumH5Container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buyVipDialogAutoPayBt = buyVipDialogAutoPayBt;
     this.buyVipDialogAutoPayLl = buyVipDialogAutoPayLl;

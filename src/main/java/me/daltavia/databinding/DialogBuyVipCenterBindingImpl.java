@@ -74,7 +74,7 @@ public class DialogBuyVipCenterBindingImpl extends DialogBuyVipCenterBinding {
         , (android.view.View) bindings[22]
         , (android.view.View) bindings[23]
         , (android.widget.FrameLayout) bindings[24]
-        , (android.widget.FrameLayout) bindings[25]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
         );
     setRootTag(root);
     invalidateAll();

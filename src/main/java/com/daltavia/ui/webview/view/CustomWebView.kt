@@ -90,6 +90,7 @@ class CustomWebView : DefaultLifecycleObserver {
     private val titleView: Any?
     private val isAlignTop: Boolean
     private val isTransparent: Boolean
+    private val isAutoHeight: Boolean
     private var loading: Loading? = null
 
     // Lazy 初始化
@@ -112,6 +113,7 @@ class CustomWebView : DefaultLifecycleObserver {
         this.cashPreview = builder.cashPreview
         this.webFunManager = builder.webFunManager
         this.isLoadJs = builder.loadJs
+        this.isAutoHeight = builder.autoHeight
         this.rootLayout = parentView as ConstraintLayout
         rootLayout?.id = R.id.id_root_web_view
         this.webView = if (!builder.nestedScroll) {
@@ -366,7 +368,9 @@ class CustomWebView : DefaultLifecycleObserver {
 
         // 设置布局参数
         val layoutParams: LayoutParams =
-            if (!isAlignTop && topView != null) { // 有顶部视图，跟随 flex1 属性决定大小
+            if (isAutoHeight) {
+                LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+            } else if (!isAlignTop && topView != null) { // 有顶部视图，跟随 flex1 属性决定大小
                 LayoutParams(LayoutParams.MATCH_PARENT, 0)
             } else { // 无顶部视图或顶部对齐，占满全屏
                 LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
@@ -582,6 +586,8 @@ class CustomWebView : DefaultLifecycleObserver {
             private set
         var cashPreview: CashPreview? = null
             private set
+        var autoHeight: Boolean = false
+            private set
         private var webContainer: WeakReference<WebContainer> = WeakReference(null)
 
         fun withWebFunManager(webAppFun: WebFunManager?) = apply {
@@ -623,6 +629,19 @@ class CustomWebView : DefaultLifecycleObserver {
         fun withAlignTop(isAlignTop: Boolean) = apply {
             this.alignTop = isAlignTop
         }
+
+        /** No title bar above the page. */
+        fun setHideNavBar(hideNavBar: Boolean) = apply {
+            if (hideNavBar) titleView = null
+        }
+
+        /** The page is as tall as its content rather than its parent. */
+        fun setAutoHeight(autoHeight: Boolean) = apply {
+            this.autoHeight = autoHeight
+        }
+
+        /** The web view has no pull-to-refresh of its own; [disable] is kept for the callers' form. */
+        fun setDisablePullRefresh(disable: Boolean) = apply {}
 
         fun withWebContainer(webContainer: WebContainer) = apply {
             this.webContainer = WeakReference(webContainer)

@@ -35,10 +35,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import auth.ApiKeyProvider
+import appinfo.AppInfoHelper
 import buildinfo.BuildEnv
 import com.obrovan.core.common.listeners.NoDoubleClickListener
-import com.obrovan.core.common.utils.AppInfo
+import com.obrovan.core.common.utils.AppUtils as AppInfo
+import com.obrovan.core.common.utils.EnvUtil
 import com.obrovan.core.common.utils.ToastUtils
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
 import com.daltavia.event.EventBusManager
@@ -57,7 +58,7 @@ import com.daltavia.ui.webview.container.DetailWebViewActivity
 import com.daltavia.ui.webview.container.WebContainer
 import com.daltavia.ui.webview.manager.WebFunManager
 import com.daltavia.ui.webview.view.CustomWebView
-import com.daltavia.utils.ConfigStore
+import com.daltavia.utils.AppConfigUtil as ConfigStore
 import com.daltavia.utils.PrefUtils as SharedPrefUtil
 import com.daltavia.view.common.BannerPager2Adapter
 import dialogbinding.RenewalAgreementDialogBinding
@@ -69,7 +70,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import pay.PayManager
-import payquery.PayDetailChecker
+import pay.PayResultHandler
 import util.StringUtils as TextUtil
 import tracking.EventTracker
 import tracker.LaunchVipTracker
@@ -704,14 +705,14 @@ class BuyVipCenterDialog : DialogFragment(), ScreenAutoTracker, WebContainer {
         // A non-blank premiumMemberH5Url overrides the built-in test/production page.
         val baseUrl =
             premiumMemberH5Url?.takeIf { it.isNotBlank() }
-                ?: if (AppInfo.isTestEnv()) PREMIUM_VIP_TEST_URL else PREMIUM_VIP_PROD_URL
+                ?: if (EnvUtil.isTestEnv()) PREMIUM_VIP_TEST_URL else PREMIUM_VIP_PROD_URL
         // A null member id is sent as an empty member_id. t is a fresh millisecond timestamp on
         // every build.
         return Uri.parse(baseUrl).buildUpon()
             .appendQueryParameter("member_id", mCurrentMember.id ?: "")
             .appendQueryParameter(
                 "api_key",
-                ApiKeyProvider.getApiKey(requireContext())
+                AppInfoHelper.apiKey(requireContext())
             )
             .appendQueryParameter("source", getPremiumSource())
             .appendQueryParameter("c_from", "app_vip_dialog_tab_right")
@@ -763,7 +764,7 @@ class BuyVipCenterDialog : DialogFragment(), ScreenAutoTracker, WebContainer {
         val activityContext = activity ?: return
         val outTradeNo = SharedPrefUtil.getRawString(activityContext, "out_trade_no")
         if (outTradeNo.isNullOrEmpty() || outTradeNo == premiumNotifiedOrder) return
-        PayDetailChecker.query(
+        PayResultHandler.queryPayOrder(
             outTradeNo,
             activityContext,
             {
@@ -857,13 +858,13 @@ class BuyVipCenterDialog : DialogFragment(), ScreenAutoTracker, WebContainer {
             // 《自动续费协议》 is 8 characters: length − 7 is the first character after 《, and length − 1
             // is the exclusive end at 》. Only the 6-character name is clickable.
             appendStringSpan(span, span.length - 7, span.length - 1, spannableStyle, Intent(context, DetailWebViewActivity::class.java).apply {
-                putExtra("url", WebUrls.renewAgreementUrl())
+                putExtra("url", WebUrls.renewAgreementUrl)
                 putExtra("webpage_title_type", 0)
             })
             span.append("和")
             span.append("《会员购买协议》")
             appendStringSpan(span, span.length - 7, span.length - 1, spannableStyle, Intent(context, DetailWebViewActivity::class.java).apply {
-                putExtra("url", WebUrls.membershipAgreementUrl().toString())
+                putExtra("url", WebUrls.membershipAgreementUrl.toString())
                 putExtra("webpage_title_type", 0)
             })
             span.append(",确认并开通该服务")
@@ -913,7 +914,7 @@ class BuyVipCenterDialog : DialogFragment(), ScreenAutoTracker, WebContainer {
         if (isAutoProduct) {
             span.append("《自动续费协议》")
             appendStringSpan(span, span.length - 7, span.length - 1, spannableStyle, Intent(ctx, DetailWebViewActivity::class.java).apply {
-                putExtra("url", WebUrls.renewAgreementUrl().toString())
+                putExtra("url", WebUrls.renewAgreementUrl.toString())
                 putExtra("webpage_title_type", 0)
             })
             span.append("和")
@@ -925,7 +926,7 @@ class BuyVipCenterDialog : DialogFragment(), ScreenAutoTracker, WebContainer {
         val end = span.length - 1
         if (agreementSelectType != 0 && isAutoProduct) span.append("，开通连续订阅，并知晓可以随时取消")
         appendStringSpan(span, start, end, spannableStyle, Intent(ctx, DetailWebViewActivity::class.java).apply {
-            putExtra("url", WebUrls.membershipAgreementUrl().toString())
+            putExtra("url", WebUrls.membershipAgreementUrl.toString())
             putExtra("webpage_title_type", 0)
         })
         binding.buyVipDialogProtocolButton.visibility = View.VISIBLE
