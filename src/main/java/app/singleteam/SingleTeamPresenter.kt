@@ -6,7 +6,7 @@ import network.ApiResponse
 import debug.DebugLogger
 import app.api.ActionDispatcher
 import com.obrovan.core.common.utils.ToastUtils as ToastUtil
-import apiclient.ApiFactory
+import network.ApiClient as ApiFactory
 import android.content.Context
 import android.content.DialogInterface
 import app.core.PageStateChecker
@@ -24,13 +24,13 @@ import com.daltavia.ui.pay.bean.BuyRoseConfig
 import com.daltavia.ui.webview.container.TransparentWebViewActivity
 import app.log2.AppLogger as DaltaviaLog
 import trackevent.TrackEvent
-import eventservice.EventService
+import trackservice.TrackService as EventService
 import tuples.MapUtils
 import maps.MapBuilder
 import me.daltavia.R
 import source.SourceHelper
 import tracking.ClickTracker
-import contextcheck.BaseUtils
+import base.BaseUtils
 import resultcode.ResultCode
 import service.ServiceLocator
 
@@ -120,7 +120,7 @@ class SingleTeamPresenter {
             // membership says.
             if (isSelfCupid()) {
                 val matchMakerRuleUrl =
-                    WebUrls.matchMakerRuleUrl()
+                    WebUrls.matchMakerRuleUrl
                 TransparentWebViewActivity.openUrl(context, matchMakerRuleUrl)
             } else if ((singleTeamInfo?.inSingleGroup() == true)) {
                 /* 非红娘本人且已在单身团 */
@@ -130,7 +130,7 @@ class SingleTeamPresenter {
                     // The source is the PK prefix followed by the source code. For example, in
                     // "PkAudioRoom" it becomes "PK房间:GSGroup;2;" plus the code. In other scenes it
                     // is the code alone.
-                    val url: String = WebUrls.paySinglesUrl() + cupidId +
+                    val url: String = WebUrls.paySinglesUrl + cupidId +
                             "&source=" + pkSourceTag() + sourceCode
                     DaltaviaLog.debug(TAG, "onClickUpgradeSingleTeam::url = $url")
                     TransparentWebViewActivity.openUrl(context, url)
