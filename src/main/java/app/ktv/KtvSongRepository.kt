@@ -33,10 +33,10 @@ class KtvSongRepository(private var scene: String?) : KtvRepository {
                 // stays empty or null.
                 if (StringUtils.isEmpty(mCurrScene)) {
                     if (AppUtils.getVideoRoomFromContext(AppContextHolder.getContext()) != null) {
-                        mCurrScene = ConfigKeys.threeRooms
+                        mCurrScene = ConfigKeys.THREE_ROOMS_KEY
                     }
                     if (AppUtils.getCurrentSevenRoom(AppContextHolder.getContext()) != null) {
-                        mCurrScene = ConfigKeys.sevenRooms
+                        mCurrScene = ConfigKeys.SEVEN_ROOMS_KEY
                     }
                 }
 

@@ -127,6 +127,8 @@ public final class BackendServer {
     public final GiftEndpoints gifts = new GiftEndpoints();
     /** Small teams' mic requests. */
     public final SmallTeamEndpoints smallTeams = new SmallTeamEndpoints();
+    /** Songs sung in the video rooms' KTV. */
+    public final KtvEndpoints ktv = new KtvEndpoints();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
 
@@ -160,6 +162,7 @@ public final class BackendServer {
         backend.singleTeams.register(backend);
         backend.gifts.register(backend);
         backend.smallTeams.register(backend);
+        backend.ktv.register(backend);
         backend.server.start();
         return backend;
     }

@@ -44,7 +44,7 @@ public abstract class Hilt_LiveGroupActivity extends BaseRoomActivity implements
         }
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public ActivityComponentManager componentManager() {
         return getComponentManager();
     }
 

@@ -39,10 +39,10 @@ class MelveRenListAdapter(
 
     /**
      * Keyed by presenter id: with rooms A(p1), B(p2), C(p1) the result holds C and B. Rooms with a
-     * null presenter id are dropped. The result follows the map's order, not the input order.
+     * null presenter id are dropped. Each presenter keeps the place of their first room.
      */
     fun dedupeRooms(list: List<Room>): ArrayList<Room> {
-        val map = hashMapOf<String, Room>()
+        val map = linkedMapOf<String, Room>()
         list.forEach { room ->
             val key = room.presenter?.id
             if (key != null) {

@@ -10,6 +10,15 @@ public class Room extends com.obrovan.data.live.bean.AbsLiveRoom {
     public String enterRoomUuid;
     /** The stage by seat key, as the other rooms hold it: "0" the cupid, "1" to "6" the audience. */
     public java.util.Map<String, com.daltavia.ui.me.bean.V2Member> live_members;
+    /** The member hosting the room. */
+    public com.daltavia.ui.me.bean.V2Member presenter;
+    /** A private (one-to-one) room. */
+    public boolean is_private;
+
+    /** A video room; a voice-mode room is audio only. */
+    public boolean isVideo() {
+        return !melveren.MelveRenMode.isAudioMode(mode);
+    }
 
     @Override
     public String getLiveRoomId() {
