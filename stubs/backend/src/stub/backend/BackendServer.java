@@ -153,6 +153,7 @@ public final class BackendServer {
         new MsgInviteEndpoints().register(backend);
         new LiveListEndpoints().register(backend);
         new PayEndpoints().register(backend);
+        new AbTestEndpoints().register(backend);
         backend.loveRooms.register(backend);
         backend.pks.register(backend);
         backend.families.register(backend);

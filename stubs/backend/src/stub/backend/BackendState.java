@@ -62,6 +62,10 @@ public final class BackendState {
     /** out_trade_no -> the pay order ({"out_trade_no", "member_id", "product", "pay_method", "status"}). */
     public final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
     private final AtomicInteger nextOrder = new AtomicInteger(1);
+    /** v3/ab_test/group: the group new devices get in each test (test id -> group); none for a test not listed. */
+    public final Map<String, String> abTestGroups = new ConcurrentHashMap<>();
+    /** The group each device was given in each test (test id -> device id -> group). */
+    public final Map<String, Map<String, String>> abTestAssigned = new ConcurrentHashMap<>();
     /** v3/vip/banner: today's VIP banner ({"image", "url"}), or null for none. */
     public volatile JsonObject vipBanner;
     /** v3/products/douyin_welfare: the Douyin-pay welfare ({"title", "content", "url"}), or null for none. */

@@ -2,7 +2,7 @@ package app.vip.reach
 
 import abtest.AbTest2
 import app.vip.reach.VipScene.Scene
-import com.obrovan.core.common.utils.ScreenshotSaver
+import app.core.PageStateChecker
 import com.daltavia.model.config.V3Configuration.VipNewStyleReach
 import com.daltavia.utils.PrefUtils
 
@@ -61,7 +61,7 @@ internal object VipDiscountReach {
      * 获取云控折扣列表（V3Configuration.vip_discount_list）
      */
     private fun getDiscountList(): List<VipNewStyleReach>? {
-        val config = PrefUtils.getV3Configuration(ScreenshotSaver.context())
+        val config = PrefUtils.getV3Configuration(PageStateChecker.getAppContext())
         return config?.vip_discount_list
     }
 
@@ -70,7 +70,7 @@ internal object VipDiscountReach {
      */
     private fun getDiscountConfig(): VipNewStyleReach? {
         val list = getDiscountList() ?: return null
-        val packageName = ScreenshotSaver.context().packageName
+        val packageName = PageStateChecker.getAppContext().packageName
 
         // 精确匹配包名
         return list.firstOrNull { config ->

@@ -2,7 +2,6 @@ package app.vip.reach
 
 import app.core.PageStateChecker
 import app.vip.reach.VipScene.Scene
-import com.obrovan.core.common.utils.ScreenshotSaver
 import com.daltavia.model.config.V3Configuration.VipNewStyleReach
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.view.vip.BuyVipCenterDialog
@@ -84,7 +83,7 @@ object VipReachManager {
     fun shouldShowVipReach(scene: Scene): Boolean {
         val vipNewStyleReach = findVipReachConfig() ?: return false
         if (!vipNewStyleReach.enable_old_vip_reach_dialog) return false
-        val member = ExtCurrentMember.mine(ScreenshotSaver.context())
+        val member = ExtCurrentMember.mine(PageStateChecker.getAppContext())
         // A member with either VIP flag set never gets this dialog.
         if (member.is_vip || member.vip) return false
 
@@ -132,8 +131,8 @@ object VipReachManager {
     }
 
     fun findVipReachConfig(): VipNewStyleReach? {
-        val packageName = ScreenshotSaver.context().packageName
-        return PrefUtils.getV3Configuration(ScreenshotSaver.context())
+        val packageName = PageStateChecker.getAppContext().packageName
+        return PrefUtils.getV3Configuration(PageStateChecker.getAppContext())
             ?.vip_new_style_reach_list
             ?.firstOrNull {
                 // Unlike the discount lookup, an entry with no package names never matches here.
@@ -146,7 +145,7 @@ object VipReachManager {
     }
 
     fun getCurrentMemberId(): String {
-        val member = ExtCurrentMember.mine(ScreenshotSaver.context())
+        val member = ExtCurrentMember.mine(PageStateChecker.getAppContext())
         return member.id ?: ""
     }
 

@@ -11,7 +11,7 @@ import com.daltavia.ui.pay.PayCountHelper
 import prefs.PreferenceStore
 import common.ActivityCheck
 import common.DateFormatUtils
-import video.VideoRoomManager
+import app.videoroom.VideoRoomManager
 import androidx.fragment.app.FragmentActivity
 import java.util.Date
 
@@ -56,7 +56,7 @@ class VipReachManager2(
             return true
         } else {
             val val_value =
-                if (VideoRoomManager.isVideoRoomOpen()) "first_pay_v2" else "chat_first_pay_v2"
+                if (VideoRoomManager.isInVideoRoom()) "first_pay_v2" else "chat_first_pay_v2"
             return !PayCountHelper.isEnabled(val_value)
         }
     }

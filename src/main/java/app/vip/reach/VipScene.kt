@@ -1,6 +1,10 @@
 package app.vip.reach
 
+import androidx.fragment.app.FragmentActivity
+import app.core.PageStateChecker
 import com.daltavia.model.config.NewBannerType
+import com.daltavia.ui.base.view.vip.NewBuyVipReachDialog
+import common.ActivityCheck
 
 /** Where a member is nudged towards VIP, and how the buy-VIP dialogs name and track each place. */
 object VipScene {
@@ -42,4 +46,17 @@ object VipScene {
 
     /** No setting in the tree turns the new reach dialog on, so the buy-VIP dialog is used. */
     fun useNewReachDialog(): Boolean = false
+
+    /** Shows the scene's own reach dialog when the new reach dialog is on: false when nothing showed. */
+    fun showScene(scene: Scene, onDismissWithoutVip: (() -> Unit)?): Boolean {
+        if (!useNewReachDialog()) return false
+        val activity = PageStateChecker.getTopActivity() as? FragmentActivity ?: return false
+        if (!ActivityCheck.isValid(activity)) return false
+        NewBuyVipReachDialog.newInstance(scene).apply { setOnDismissCallback(onDismissWithoutVip) }
+            .show(activity.supportFragmentManager, "NewBuyVipReachDialog")
+        return true
+    }
+
+    /** While the scenes have their own dialog, the generic buy-VIP nudge stays off. */
+    fun isSuppressed(): Boolean = useNewReachDialog()
 }

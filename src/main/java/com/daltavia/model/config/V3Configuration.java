@@ -24,6 +24,8 @@ public class V3Configuration {
     private AppAutoInviteConfig app_auto_invite_config;
     private AiChatHintTagConfig ai_chat_hint_tag_config;
     private List<VipNewStyleReach> vip_discount_list;
+    private List<VipNewStyleReach> vip_new_style_reach_list;
+    private Integer video_reach_switch;
     /** The rose sheet's banners to the VIP page: a member-reach one, else a member-upgrade one. */
     private String member_reach_banner;
     private String member_upgrade_banner;
@@ -185,6 +187,14 @@ public class V3Configuration {
         this.vip_discount_list = vip_discount_list;
     }
 
+    public List<VipNewStyleReach> getVip_new_style_reach_list() {
+        return vip_new_style_reach_list;
+    }
+
+    public Integer getVideo_reach_switch() {
+        return video_reach_switch;
+    }
+
     public String getMember_reach_banner() {
         return member_reach_banner;
     }
@@ -289,6 +299,61 @@ public class V3Configuration {
 
     public static class VipNewStyleReach {
         private List<String> package_names;
+        private List<String> exp_groups;
+        private int daily_popup_limit;
+        private int social_daily_limit;
+        private int social_weekly_limit;
+        private int scene_popup_limit;
+        private int pay_weekly_limit;
+        private int social_scene_frequency;
+        private int vip_renew_request_delay_time;
+        private int vip_renew_live_exit_delay_time;
+        private String banner_url;
+        private boolean enable_old_vip_reach_dialog;
+
+        public List<String> getExp_groups() {
+            return exp_groups;
+        }
+
+        public int getDaily_popup_limit() {
+            return daily_popup_limit;
+        }
+
+        public int getSocial_daily_limit() {
+            return social_daily_limit;
+        }
+
+        public int getSocial_weekly_limit() {
+            return social_weekly_limit;
+        }
+
+        public int getScene_popup_limit() {
+            return scene_popup_limit;
+        }
+
+        public int getPay_weekly_limit() {
+            return pay_weekly_limit;
+        }
+
+        public int getSocial_scene_frequency() {
+            return social_scene_frequency;
+        }
+
+        public int getVip_renew_request_delay_time() {
+            return vip_renew_request_delay_time;
+        }
+
+        public int getVip_renew_live_exit_delay_time() {
+            return vip_renew_live_exit_delay_time;
+        }
+
+        public String getBanner_url() {
+            return banner_url;
+        }
+
+        public boolean getEnable_old_vip_reach_dialog() {
+            return enable_old_vip_reach_dialog;
+        }
 
         public List<String> getPackage_names() {
             return package_names;
