@@ -2,6 +2,10 @@ package loader
 
 import com.daltavia.ui.report_center.ReportCenterActivity
 import com.daltavia.ui.webview.container.DetailWebViewActivity
+import binding.Injection
+import com.daltavia.ui.live.business.guestbottom.EmptyLivingHintDialog
+import com.daltavia.ui.live.business.guestbottom.EmptyLivingHintDialogInjection
+import entry.InjectionEntry
 import entry.RouterEntry
 
 /**
@@ -11,12 +15,20 @@ import entry.RouterEntry
 object RouterRegistry {
     var routers: List<RouterEntry> = emptyList()
         private set
+    /** The injections of route parameters, by the class they fill (those marked @GeneratedInjection). */
+    var injections: List<InjectionEntry<*>> = emptyList()
+        private set
 
     fun load() {
         register("/webview", DetailWebViewActivity::class.java)
         register("/report/center", ReportCenterActivity::class.java)
         routers = routeMap.values.toList()
+        injections = listOf(injection(EmptyLivingHintDialog::class.java, EmptyLivingHintDialogInjection()))
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun injection(cls: Class<*>, injection: Injection<*>): InjectionEntry<*> =
+        InjectionEntry(cls as Class<Any?>, injection as Injection<Any?>)
 
     private val routeMap = LinkedHashMap<String, RouterEntry>()
 

@@ -94,6 +94,7 @@ object RouterCore {
       // routers comes from RouterRegistry after load; the dispatcher below reads it through
       // registry.
       registry.routers = routers
+      registry.injections = injections
     }
     dispatcher = DispatcherImpl(registry, factory, channelManager)
     // Each consumer entry is instantiated once per init call.

@@ -30,7 +30,11 @@ class AndroidInjector : VariableInjector {
         return if (serialization == Serialization.JSON && value is String) {
             Gson().fromJson<Any>(value, parameterType) as T
         } else {
-            value as T
+            // An absent parameter comes back as null, which the injections check for.
+            nullable(value)
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <R> nullable(value: Any?): R = value as R
 }

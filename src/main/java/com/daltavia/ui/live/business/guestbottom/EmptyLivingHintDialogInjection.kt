@@ -2,18 +2,18 @@ package com.daltavia.ui.live.business.guestbottom
 
 import annotations.GeneratedInjection
 import injection.VariableInjector
-import injectionbase.Injection
+import binding.Injection
 import injecttype.InjectType
-import serialization.SerializationType
+import serialization.Serialization as SerializationType
 import com.google.gson.reflect.TypeToken as TypeTokenHelper
 
 @GeneratedInjection
-class EmptyLivingHintDialogInjection: Injection<EmptyLivingHintDialog>() {
+class EmptyLivingHintDialogInjection: Injection<EmptyLivingHintDialog?> {
 
     class StringTypeToken : TypeTokenHelper<String>()
 
     @Suppress("DuplicatedCode")
-    override fun inject(target: Any, injector: VariableInjector) {
+    override fun inject(target: EmptyLivingHintDialog?, injector: VariableInjector) {
         val dialog = target as? EmptyLivingHintDialog
 
         val typeToken = StringTypeToken()
@@ -35,7 +35,7 @@ class EmptyLivingHintDialogInjection: Injection<EmptyLivingHintDialog>() {
         serialization?.let { dialog?.desc = it }
     }
 
-    override fun getType(): InjectType {
+    fun getType(): InjectType {
         return InjectType.FRAGMENT
     }
 }

@@ -14,6 +14,12 @@ public class MessageEntity {
     private SmallTeam smallteam;
     private VideoEvvaNixRequestData videoEvvaNixRequest;
     private FriendshipRightsMsg friendshipRightsMsg;
+    /** The dynamic effect a message carries, if any. */
+    private Object dynamicEffect;
+
+    public Object getDynamicEffect() {
+        return dynamicEffect;
+    }
 
     public FriendshipRightsMsg getFriendshipRightsMsg() {
         return friendshipRightsMsg;

@@ -1,5 +1,6 @@
 package com.daltavia.ui.live.business.guestbottom
 
+import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -33,5 +34,20 @@ class EmptyLivingHintDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, confirmed)
         assertNull(activity.supportFragmentManager.findFragmentByTag(tag))
+    }
+
+    @Test
+    fun aRouteParameterDescWinsOverTheArgument() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = EmptyLivingHintDialog()
+        dialog.arguments = Bundle().apply {
+            putString("desc", "红娘马上回来")
+            putString(EmptyLivingHintDialog.DIALOG_DESC, "主播暂时不在")
+        }
+        activity.supportFragmentManager.beginTransaction().add(dialog, "hint").commitNow()
+
+        // the app's start registered the dialog's injection with the router
+        val text = dialog.requireView().findViewById<TextView>(R.id.empty_living_dialog_desc_tv)!!.text.toString()
+        assertEquals("红娘马上回来", text)
     }
 }
