@@ -1,7 +1,7 @@
 package com.obrovan.data.live.bean;
 
 /** A live room (family / group room) as the server answers it. */
-public class LiveRoom {
+public class LiveRoom implements android.os.Parcelable {
     private String room_id;
     private String live_id;
     private int mode;
@@ -57,4 +57,41 @@ public class LiveRoom {
     private static long toLong(String value) {
         return value == null ? 0 : Long.parseLong(value);
     }
+
+    public LiveRoom() {
+    }
+
+    protected LiveRoom(android.os.Parcel in) {
+        room_id = in.readString();
+        live_id = in.readString();
+        mode = in.readInt();
+        chat_room_id = in.readString();
+        access_token = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(room_id);
+        dest.writeString(live_id);
+        dest.writeInt(mode);
+        dest.writeString(chat_room_id);
+        dest.writeString(access_token);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<LiveRoom> CREATOR = new Creator<LiveRoom>() {
+        @Override
+        public LiveRoom createFromParcel(android.os.Parcel in) {
+            return new LiveRoom(in);
+        }
+
+        @Override
+        public LiveRoom[] newArray(int size) {
+            return new LiveRoom[size];
+        }
+    };
 }
