@@ -147,6 +147,7 @@ public final class BackendServer {
         new TagEndpoints().register(backend);
         new RecommendEndpoints().register(backend);
         new VisitorEndpoints().register(backend);
+        new RelationEndpoints().register(backend);
         new FileEndpoints().register(backend);
         new MomentEndpoints().register(backend);
         new MessageEndpoints().register(backend);

@@ -40,6 +40,12 @@ public final class BackendState {
     public int livesPageSize = 20;
     /** Member id -> ids of the members who looked at its profile, the latest first, each once. */
     public final Map<String, List<String>> visitors = new ConcurrentHashMap<>();
+    /** Member id -> ids of the visitors it has not seen in its visitor list yet. */
+    public final Map<String, Set<String>> unseenVisitors = new ConcurrentHashMap<>();
+    /** Member id -> ids of the members it follows. */
+    public final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
+    /** Member id -> ids of its followers it has not seen yet (the followed badge). */
+    public final Map<String, Set<String>> newFollowers = new ConcurrentHashMap<>();
     /** files/{name}: resource files (emoji packs...) that the config's URLs point at, by file name. */
     public final Map<String, String> files = new ConcurrentHashMap<>();
     /** How often each file was downloaded. */
@@ -146,6 +152,23 @@ public final class BackendState {
             list.remove(visitorId);
             list.add(0, visitorId);
         }
+        unseenVisitors.computeIfAbsent(memberId, k -> ConcurrentHashMap.newKeySet()).add(visitorId);
+    }
+
+    /** [memberId] follows [targetId]: a new follower of the target until it opens its badge. */
+    public void follow(String memberId, String targetId) {
+        if (follows.computeIfAbsent(memberId, k -> ConcurrentHashMap.newKeySet()).add(targetId)) {
+            newFollowers.computeIfAbsent(targetId, k -> ConcurrentHashMap.newKeySet()).add(memberId);
+        }
+    }
+
+    /** The ids of the members who follow [memberId]. */
+    public Set<String> followersOf(String memberId) {
+        Set<String> followers = new java.util.HashSet<>();
+        follows.forEach((member, targets) -> {
+            if (targets.contains(memberId)) followers.add(member);
+        });
+        return followers;
     }
 
     /** Starts a session of [memberId]: a new token, also written into the member. */

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.Collections;
 import java.util.List;
 
-/** v3/chats/recent_visitor: who looked at the asking member's profile, the latest first, 20 a page. */
+/** v3/chats/recent_visitor: who looked at the asking member's profile, the latest first, 20 a page; the first page marks them seen. */
 final class VisitorEndpoints implements BackendServer.Endpoints {
     static final int PAGE_SIZE = 20;
 
@@ -19,6 +19,8 @@ final class VisitorEndpoints implements BackendServer.Endpoints {
             String page = request.param("page");
             int from = (page == null ? 0 : Math.max(0, Integer.parseInt(page) - 1)) * PAGE_SIZE;
             List<String> ids = server.state.visitors.getOrDefault(me, Collections.emptyList());
+            // Reading the list shows every visitor: none is new any more.
+            if (from == 0) server.state.unseenVisitors.remove(me);
             JsonArray list = new JsonArray();
             for (int i = from; i < ids.size() && list.size() < PAGE_SIZE; i++) {
                 JsonObject visitor = server.state.members.get(ids.get(i)).deepCopy();

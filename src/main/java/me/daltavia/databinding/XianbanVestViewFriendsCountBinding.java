@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.obrovan.core.uikit.view.stateview.StateConstraintLayout;
 import com.obrovan.core.uikit.view.stateview.StateTextView;
 import me.daltavia.R;
 
@@ -22,6 +23,9 @@ public abstract class XianbanVestViewFriendsCountBinding extends ViewDataBinding
   public final TextView tvDividerFollow;
   public final TextView tvDividerFollowed;
   public final TextView tvDividerFriend;
+  public final RelativeLayout friendsCountFollowLl;
+  public final RelativeLayout friendsCountFollowedLl;
+  public final RelativeLayout friendsCountVisitorLl;
 
   protected XianbanVestViewFriendsCountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView friendsCountFollowTv,
@@ -33,7 +37,10 @@ public abstract class XianbanVestViewFriendsCountBinding extends ViewDataBinding
       TextView friendsCountVisitorTv,
       TextView tvDividerFollow,
       TextView tvDividerFollowed,
-      TextView tvDividerFriend) {
+      TextView tvDividerFriend,
+      RelativeLayout friendsCountFollowLl,
+      RelativeLayout friendsCountFollowedLl,
+      RelativeLayout friendsCountVisitorLl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.friendsCountFollowTv = friendsCountFollowTv;
     this.friendsCountFollowedDot = friendsCountFollowedDot;
@@ -45,6 +52,14 @@ public abstract class XianbanVestViewFriendsCountBinding extends ViewDataBinding
     this.tvDividerFollow = tvDividerFollow;
     this.tvDividerFollowed = tvDividerFollowed;
     this.tvDividerFriend = tvDividerFriend;
+    this.friendsCountFollowLl = friendsCountFollowLl;
+    this.friendsCountFollowedLl = friendsCountFollowedLl;
+    this.friendsCountVisitorLl = friendsCountVisitorLl;
+  }
+
+  @Override
+  public StateConstraintLayout getRoot() {
+    return (StateConstraintLayout) super.getRoot();
   }
 
   public static XianbanVestViewFriendsCountBinding inflate(LayoutInflater inflater) {

@@ -27,10 +27,13 @@ public class XianbanVestViewFriendsCountBindingImpl extends XianbanVestViewFrien
     sViewsWithIds.put(R.id.tv_divider_follow, 8);
     sViewsWithIds.put(R.id.tv_divider_followed, 9);
     sViewsWithIds.put(R.id.tv_divider_friend, 10);
+    sViewsWithIds.put(R.id.friends_count_follow_ll, 11);
+    sViewsWithIds.put(R.id.friends_count_followed_ll, 12);
+    sViewsWithIds.put(R.id.friends_count_visitor_ll, 13);
   }
 
   public XianbanVestViewFriendsCountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private XianbanVestViewFriendsCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +48,9 @@ public class XianbanVestViewFriendsCountBindingImpl extends XianbanVestViewFrien
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]
+        , (android.widget.RelativeLayout) bindings[11]
+        , (android.widget.RelativeLayout) bindings[12]
+        , (android.widget.RelativeLayout) bindings[13]
         );
     setRootTag(root);
     invalidateAll();

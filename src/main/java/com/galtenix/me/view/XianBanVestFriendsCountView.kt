@@ -15,8 +15,8 @@ import event.ElementClickEvent
 import me.daltavia.databinding.XianbanVestViewFriendsCountBinding
 import presenter.FriendsCountPresenter
 import repository.FriendsCountRepository
-import service.ServiceProvider
-import tracker.ITracker
+import service.ServiceLocator as ServiceProvider
+import trackservice.TrackService as ITracker
 import util.StringUtils
 import visitor.VisitorJumpPresenter
 

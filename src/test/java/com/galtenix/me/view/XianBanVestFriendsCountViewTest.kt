@@ -1,0 +1,84 @@
+package com.galtenix.me.view
+
+import account.AccountInfoManager
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.daltavia.ui.base.view.SBottomNavigationBar
+import com.daltavia.ui.home.MainActivity
+import com.daltavia.ui.message.activity.VisitorRecordActivity
+import me.daltavia.R
+import network.ApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendServer
+
+/**
+ * The Me tab shows the member's relation counts from the backend with the new-visitor badge; its
+ * visitor entry opens the visitor record page, which lists the visitors and clears the badge.
+ */
+@RunWith(RobolectricTestRunner::class)
+class XianBanVestFriendsCountViewTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start(0)
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        AccountInfoManager.clearMemberInfo()
+        AccountInfoManager.clearToken()
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        backend.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun meTabShowsCountsAndOpensTheVisitorPage() {
+        val me = backend.state.createMember("me", 0, 30)
+        val friend = backend.state.createMember("friend", 1, 25)
+        val fan = backend.state.createMember("fan", 1, 26)
+        backend.state.follow(me, friend)
+        backend.state.follow(friend, me)
+        backend.state.follow(fan, me)
+        backend.state.recordVisit(fan, me)
+        AccountInfoManager.saveUserInfo(backend.state.members[me].toString())
+        AccountInfoManager.saveToken(backend.state.issueToken(me))
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val bar = activity.findViewById<SBottomNavigationBar>(R.id.bottomNavigationBar)
+        bar!!.getTab("me")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val counts = activity.supportFragmentManager.findFragmentByTag("me")!!.requireView() as XianBanVestFriendsCountView
+        val visitorDot = counts.findViewById<android.widget.TextView>(R.id.friends_count_visitor_dot)!!
+        waitFor { visitorDot.visibility == View.VISIBLE }
+
+        assertEquals("1", counts.findViewById<android.widget.TextView>(R.id.friends_count_friend_tv)!!.text.toString())
+        assertEquals("2", counts.findViewById<android.widget.TextView>(R.id.friends_count_followed_tv)!!.text.toString())
+        assertEquals("1", visitorDot.text.toString())
+
+        counts.findViewById<View>(R.id.friends_count_visitor_ll)!!.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(View.GONE, visitorDot.visibility)
+        val page = Robolectric.buildActivity(VisitorRecordActivity::class.java, opened).setup().get()
+        waitFor { page.visitorList.adapter != null }
+        assertEquals(1, page.visitorList.adapter!!.itemCount)
+        assertEquals(0, backend.state.unseenVisitors[me]?.size ?: 0)
+    }
+}
