@@ -16,7 +16,7 @@ import app.live.room2.LiveRoomJoiner
 import app.log2.AppLogger
 import app.permission.PermissionCallbacks
 import app.permission2.CameraPermissionModule
-import app.permission2.StoragePermissions
+import app.permission2.StoragePermissionGroup
 import com.obrovan.core.common.utils.ToastUtils
 import com.obrovan.data.account.bean.BaseMemberBean
 import com.yalantis.ucrop.UCrop
@@ -24,10 +24,11 @@ import com.daltavia.event.EventBusManager
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.avatar.BeautyCameraActivity
 import com.daltavia.ui.me.events.EventUploadAvatar
-import com.daltavia.ui.me.repository.resp.UploadAvatarResponse
+import com.daltavia.ui.login.bean.UploadAvatarResponse
 import com.daltavia.ui.picture_viewer.ChoosePhotoActivity
 import com.daltavia.utils.AppHelper
 import com.daltavia.utils.FileUtils
+import core.permission.PermissionHandler
 import core.permission.PermissionModule
 import java.io.File
 import network.ApiClient
@@ -116,7 +117,7 @@ object AvatarPicker {
     @JvmStatic
     fun openCameraSafely(context: Activity, isBack: Boolean? = null) {
         // The helper shows its own toast when it blocks, so this method just returns.
-        if (LiveRoomJoiner.blockIfInCallWithToast(context)) {
+        if (LiveRoomJoiner.interceptIfInCall(context)) {
             return
         }
         openCamera(context, isBack)
@@ -147,18 +148,18 @@ object AvatarPicker {
         // requestPhotoPermissions.
         if (AppHelper.isEnabled()) {
             val permissionHandlers =
-                arrayOf(StoragePermissions.StoragePermissionGroup.InformationPermissionGroup)
+                arrayOf<PermissionHandler>(StoragePermissionGroup.InformationPermissionGroup)
             val list: MutableList<String> =
                 ArrayList()
-            list.addAll(permissionHandlers[0].permissions.asIterable())
+            list.addAll(permissionHandlers[0].getPermissions().asIterable())
             // Captured before the request, so onDenied can tell whether the permission had already
             // been handled.
             val handled = PermissionUtils.isPermissionHandled(activity, list)
             PermissionDialogHelper.Companion.getInstance()
-            PermissionModule.getPermissionHost().requestPermissions(
+            PermissionModule.getPermissionHost().requestModulePermissions(
                 activity, permissionHandlers,
                 object : PermissionDialogHelper.DefaultPermissionCallback() {
-                    override fun onGranted(permissions: List<String>?): Boolean {
+                    override fun onGranted(permissions: List<String>): Boolean {
                         val intent: Intent = android.content.Intent(
                             activity,
                             ChoosePhotoActivity::class.java
@@ -180,7 +181,7 @@ object AvatarPicker {
                         return super.onGranted(permissions)
                     }
 
-                    override fun onDenied(permissions: List<String>?): Boolean {
+                    override fun onDenied(permissions: List<String>): Boolean {
                         var showRequestPermissionRationale = false
                         if (!permissions.isNullOrEmpty()) {
                             showRequestPermissionRationale =
@@ -198,7 +199,7 @@ object AvatarPicker {
                     }
                 })
         } else {
-            PermissionModule.getPermissionHost().requestPermission(
+            PermissionModule.getPermissionHost().requestPermissionsWithConfig(
                 activity,
                 arrayOf<String>(
                     android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -304,13 +305,13 @@ object AvatarPicker {
         autoUploadAvatar: Boolean,
         permissionCallbacks: PermissionCallbacks
     ) {
-        permissionCallbacks.setGrantedCallback { list ->
+        permissionCallbacks.onGranted { list ->
             launchPhotoPicker(
                 activity, autoStartCropActivity,
                 autoUploadAvatar, list
             )
         }
-        permissionCallbacks.setDeniedCallback { list ->
+        permissionCallbacks.onDenied { list ->
             onGalleryPermissionDenied(
                 list
             )
@@ -391,7 +392,7 @@ object AvatarPicker {
                             context,
                             response,
                             "/v3/members/{id}/upload_avatar",
-                            emptyMap()
+                            emptyMap<String, Any>()
                         )
                         callback?.onError()
                     }
@@ -446,15 +447,15 @@ object AvatarPicker {
         if (AppHelper.isEnabled()) {
             // Grouped path: CameraPermissionListener opens the camera when access is granted.
             val permissionHandlers =
-                arrayOf(CameraPermissionModule.CameraPermissionGroup.CameraSubModuleFour)
+                arrayOf<PermissionHandler>(CameraPermissionModule.CameraSubModuleFour)
             PermissionDialogHelper.Companion.getInstance()
-            PermissionModule.getPermissionHost().requestPermissions(
+            PermissionModule.getPermissionHost().requestModulePermissions(
                 context, permissionHandlers,
                 CameraPermissionListener(context, isBack)
             )
         } else {
             // The plain path asks for the camera and both storage permissions in one request.
-            PermissionModule.getPermissionHost().requestPermission(
+            PermissionModule.getPermissionHost().requestPermissionsWithConfig(
                 context,
                 arrayOf<String>(
                     android.Manifest.permission.CAMERA,
@@ -493,14 +494,14 @@ object AvatarPicker {
         isBack: Boolean?,
         permissionCallbacks: PermissionCallbacks
     ) {
-        permissionCallbacks.setGrantedCallback { list ->
+        permissionCallbacks.onGranted { list ->
             launchBeautyCamera(
                 activity,
                 isBack,
                 list
             )
         }
-        permissionCallbacks.setDeniedCallback { list ->
+        permissionCallbacks.onDenied { list ->
             onCameraPermissionDenied(
                 list
             )

@@ -13,7 +13,7 @@ import permission.dialog.PermissionDialogHelper
  */
 internal class CameraPermissionListener(private val activity: Activity, private val isBack: Boolean?) : PermissionDialogHelper.DefaultPermissionCallback() {
 
-    override fun onDenied(permissions: List<String>?): Boolean {
+    override fun onDenied(permissions: List<String>): Boolean {
         if (!permissions.isNullOrEmpty()) {
             val shouldShowRequestPermissionRationale = PermissionModule.getPermissionHost().shouldShowRationale(activity, listOf(permissions[0]))
             // While a rationale can still be shown, this shows its own dialog on the top activity
@@ -27,7 +27,7 @@ internal class CameraPermissionListener(private val activity: Activity, private 
         return true
     }
 
-    override fun onGranted(permissions: List<String>?): Boolean {
+    override fun onGranted(permissions: List<String>): Boolean {
         val intent = Intent(activity, BeautyCameraActivity::class.java)
         intent.putExtra("isBack", isBack)
         activity.startActivityForResult(intent, 3)

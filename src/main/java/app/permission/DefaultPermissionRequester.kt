@@ -26,6 +26,7 @@ class DefaultPermissionRequester : PermissionRequester {
 
     override fun requestPermissions(context: Context?, permissions: Array<String>, listener: PermissionCallback?) {
         context ?: return
+        permission.check.PermissionUtils.markHandled(context, permissions)
         val intent = Intent(context, PermissionActivity::class.java)
             .putExtra(PermissionActivity.EXTRA_PERMISSIONS, permissions)
             .putExtra(PermissionActivity.EXTRA_REQUEST_ID, PermissionActivity.register(listener))

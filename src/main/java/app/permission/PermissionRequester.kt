@@ -75,6 +75,12 @@ interface PermissionRequester {
     ): Boolean
 
     /**
+     * Whether the system would still explain any of [permissions] before asking again.
+     */
+    fun shouldShowRationale(activity: Activity, permissions: List<String>): Boolean =
+        permissions.any { androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }
+
+    /**
      * 取消权限申请
      */
     fun cancelRequests(context: Context?)
