@@ -74,6 +74,8 @@ public final class BackendState {
     public final Map<String, Map<String, String>> abTestAssigned = new ConcurrentHashMap<>();
     /** v3/vip/banner: today's VIP banner ({"image", "url"}), or null for none. */
     public volatile JsonObject vipBanner;
+    /** v3/premium_vip/home_page: the premium (noble) VIP page's data; null while no premium VIP is on sale. */
+    public volatile JsonObject premiumVipHome;
     /** v3/products/douyin_welfare: the Douyin-pay welfare ({"title", "content", "url"}), or null for none. */
     public volatile JsonObject douyinWelfare;
     /** Devices the Douyin welfare has popped up on: once a device. */

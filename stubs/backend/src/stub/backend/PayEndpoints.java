@@ -5,7 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * v3/products/list, v3/pays/{pay_method} (creates an unpaid order), v3/pays/detail, v3/vip/banner,
+ * v3/products/list, v3/pays/{pay_method} (creates an unpaid order), v3/pays/detail, v3/vip/banner, v3/premium_vip/home_page,
  * v3/products/douyin_welfare. An order
  * becomes paid only through {@link BackendState#markOrderPaid}, which a test calls.
  */
@@ -41,6 +41,7 @@ final class PayEndpoints implements BackendServer.Endpoints {
             return BackendServer.ok(order);
         });
         server.route("GET", "v3/vip/banner", request -> data(server.state.vipBanner));
+        server.route("GET", "v3/premium_vip/home_page", request -> data(server.state.premiumVipHome));
         server.route("GET", "v3/products/douyin_welfare", request -> {
             JsonObject offer = server.state.douyinWelfare;
             JsonObject welfare = offer != null ? offer.deepCopy() : new JsonObject();

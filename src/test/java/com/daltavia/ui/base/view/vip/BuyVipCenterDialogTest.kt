@@ -6,7 +6,14 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.vip.reach.VipScene
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import com.daltavia.model.config.V3Configuration
+import com.daltavia.utils.AppConfigUtil
 import com.daltavia.utils.PrefUtils
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import me.daltavia.R
 import network.ApiClient
 import org.junit.After
@@ -25,7 +32,8 @@ import java.time.Duration
 
 /**
  * The buy-VIP dialog opened for a reach scene lists the VIP products from the backend; buying needs
- * the agreement ticked, and a payment the provider cancels leaves the order unpaid and the member not VIP.
+ * the agreement ticked, and a payment the provider cancels leaves the order unpaid and the member not VIP;
+ * when the premium VIP page answers, the dialog opens on its premium tab, that page in the app's web view.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyVipCenterDialogTest {
@@ -45,6 +53,7 @@ class BuyVipCenterDialogTest {
 
     @After
     fun stop() {
+        AppConfigUtil.saveV3Configuration(null)
         AccountInfoManager.clearMemberInfo()
         AccountInfoManager.clearToken()
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
@@ -78,11 +87,30 @@ class BuyVipCenterDialogTest {
         view.findViewById<View>(R.id.buy_vip_dialog_protocol_ll)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         buy.performClick()
-        waitFor { backend.state.orders.isNotEmpty() && PrefUtils.getRawString(activity, "out_trade_no") == "" }
+        waitFor { backend.state.orders.isNotEmpty() }
         val order = backend.state.orders.values.single()
         assertEquals("vip_month", order.getAsJsonObject("product").get("id").asString)
         assertEquals("unpaid", order.get("status").asString)
+        assertEquals(order.get("out_trade_no").asString, PrefUtils.getRawString(activity, "out_trade_no"))
         assertFalse(backend.state.members[me]!!.get("is_vip").asBoolean)
         assertTrue(dialog.isAdded)
+    }
+
+    @Test
+    fun premiumTabShowsItsPageWhenThePremiumPageAnswers() {
+        AppConfigUtil.saveV3Configuration(Gson().fromJson(
+            "{\"noble_vip_client_new\":{\"noble_url\":\"https://h5.app.example/noble\"}}", V3Configuration::class.java))
+        backend.state.premiumVipHome = JsonObject()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = BuyVipCenterDialog.createForScene(VipScene.Scene.RECENT_VISITOR)
+        dialog.show(activity.supportFragmentManager, "BuyVipCenterDialog")
+        val container = dialog.requireView().findViewById<ViewGroup>(R.id.vip_premium_h5_container)!!
+        waitFor { container.visibility == View.VISIBLE }
+
+        val page = (0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<WebView>().single()
+        val url = shadowOf(page).lastLoadedUrl
+        assertTrue(url, url.contains("/premium_vip/index.html?member_id=$me&"))
+        assertTrue(url, url.contains("&source=recent_visitor&"))
+        assertEquals(View.VISIBLE, dialog.requireView().visibility)
     }
 }
