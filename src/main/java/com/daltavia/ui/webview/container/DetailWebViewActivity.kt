@@ -9,7 +9,7 @@ import com.daltavia.ui.pay.module.bean.PayData
 import com.daltavia.ui.webview.manager.WebFunManager
 import com.daltavia.ui.webview.view.CustomWebView
 
-/** The "/webview" page: shows the page at the "page_url" extra in a [CustomWebView]. */
+/** The "/webview" page: shows the page at the "page_url" extra (the route's; pages opened directly pass "url") in a [CustomWebView]. */
 open class DetailWebViewActivity : AppCompatActivity(), WebContainer {
     var mUrl: String? = null
     var customWebView: CustomWebView? = null
@@ -18,7 +18,7 @@ open class DetailWebViewActivity : AppCompatActivity(), WebContainer {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mUrl = intent.getStringExtra("page_url")
+        mUrl = intent.getStringExtra("page_url") ?: intent.getStringExtra("url")
         val root = ConstraintLayout(this)
         setContentView(root)
         val webView = CustomWebView.Builder(this)

@@ -6,7 +6,12 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.vip.reach.VipScene
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.ViewGroup
+import android.widget.TextView
+import app.web.WebUrls
+import com.daltavia.ui.webview.container.DetailWebViewActivity
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import com.daltavia.model.config.V3Configuration
@@ -78,6 +83,12 @@ class BuyVipCenterDialogTest {
         val list = view.findViewById<RecyclerView>(R.id.buy_vip_dialog_list_rv)!!
         waitFor { list.adapter?.itemCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
+
+        // The agreement link opens its page in the app's web page.
+        val agreement = view.findViewById<TextView>(R.id.buy_vip_dialog_protocol_button)!!
+        (agreement.text as Spanned).getSpans(0, agreement.text.length, ClickableSpan::class.java).single().onClick(agreement)
+        val page = Robolectric.buildActivity(DetailWebViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(WebUrls.membershipAgreementUrl, shadowOf(page.customWebView!!.webView).lastLoadedUrl)
 
         val buy = view.findViewById<View>(R.id.buy_vip_dialog_button)!!
         buy.performClick()
