@@ -10,6 +10,12 @@ public class ConversationBean {
     private V2Member other_side_member;
     private boolean system_msg_type;
     private boolean net_police;
+    /** The other member's live, when on. */
+    private com.daltavia.ui.me.bean.LiveStatus live_status;
+
+    public com.daltavia.ui.me.bean.LiveStatus getLiveStatus() {
+        return live_status;
+    }
 
     public boolean isSystemMsgType() {
         return system_msg_type;

@@ -62,4 +62,35 @@ object ActionRouter {
     fun setTitle(activity: Activity?, title: String) {
         activity?.title = title
     }
+
+    /** Opens member [id]'s detail page; [source] names where from. */
+    @JvmStatic
+    fun openMemberDetail(context: Context?, id: String?, source: String?) {
+        openMemberDetailWithFlag(context, id, source, null, null)
+    }
+
+    /** Like [openMemberDetail], with the recommendation ids and whether the member is the AI assistant. */
+    @JvmStatic
+    fun openMemberDetailWithFlag(
+        context: Context?,
+        id: String?,
+        source: String?,
+        recommendId: String?,
+        visitorRecomId: String?,
+        isAiLuMember: Boolean = false,
+    ) {
+        if (id.isNullOrEmpty()) return
+        Router.navigate(
+            MEMBER_DETAIL, "target_id" to id, "detail_from" to source, "recommend_id" to recommendId,
+            "visitor_recom_id" to visitorRecomId, "is_ai_lu_member" to isAiLuMember
+        )
+    }
+
+    /** Opens the current member's own profile. */
+    @JvmStatic
+    fun openSelfProfile(context: Context?, id: String?, source: String?) {
+        openMemberDetail(context, id, source)
+    }
+
+    const val MEMBER_DETAIL = "/member/detail"
 }

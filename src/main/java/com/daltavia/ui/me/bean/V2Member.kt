@@ -19,4 +19,10 @@ open class V2Member {
     var online: Int = 0
     var sensorsOnlineState: String? = null
     var recomId: String = ""
+
+    companion object {
+        /** An id that is no real member's: missing, or not the digits member ids are made of (system senders). */
+        @JvmStatic
+        fun isUnReal(id: String?): Boolean = id.isNullOrEmpty() || !id.all { it.isDigit() }
+    }
 }

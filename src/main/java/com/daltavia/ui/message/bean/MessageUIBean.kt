@@ -18,4 +18,10 @@ data class MessageUIBean(
     val mVideoEvvaNix: VideoEvvaNixRequestData? = null,
     val mFriendShip: FriendshipRightsMsg? = null,
     val mRiskHint: RiskHint? = null,
-)
+    /** The dress-up of the conversation's two sides (rebound with the payload "bubbleControlData"). */
+    val bubbleControlData: BubbleControlData? = null,
+) {
+    /** The head picture of the member who sent the message. */
+    val headUrl: String?
+        get() = mMessage?.selfMember?.avatar_url
+}

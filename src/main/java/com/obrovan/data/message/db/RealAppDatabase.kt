@@ -126,6 +126,12 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 
             values.put("nickname", nickname)
             writableDatabase.update("member", values, "id = ?", arrayOf(id))
         }
+
+        /** The stored avatar of member [id], or null. */
+        fun queryAvatar(id: String): String? =
+            readableDatabase.rawQuery("SELECT avatar_url FROM member WHERE id = ?", arrayOf(id)).use {
+                if (it.moveToFirst()) it.getString(0) else null
+            }
     }
 
     private fun cutoff(): String = (System.currentTimeMillis() - RETENTION_MS).toString()

@@ -21,6 +21,13 @@ public class MessageEntity {
         return dynamicEffect;
     }
 
+    /** The member who sent the message. */
+    private MessageMemberEntity self_member;
+
+    public MessageMemberEntity getSelfMember() {
+        return self_member;
+    }
+
     public FriendshipRightsMsg getFriendshipRightsMsg() {
         return friendshipRightsMsg;
     }

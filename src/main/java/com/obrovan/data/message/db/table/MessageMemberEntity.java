@@ -1,5 +1,9 @@
 package com.obrovan.data.message.db.table;
 
-/** A row of the message store; no field of it is read yet. */
+/** The member who sent a message, as the message carries it. */
 public class MessageMemberEntity {
+    public String id;
+    public String avatar_url;
+    /** The member has closed the account. */
+    public boolean logout;
 }
