@@ -22,6 +22,11 @@ public class BaseUtils {
         return Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY);
     }
 
+    /** A conversation's last message as the list shows it (its HTML formatted), or null. */
+    public static CharSequence formatLastMessage(String msg) {
+        return msg == null ? null : format(msg);
+    }
+
     public static boolean isValid(Context context) {
         return isContextValid(context);
     }

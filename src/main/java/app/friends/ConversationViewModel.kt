@@ -15,7 +15,7 @@ import record.ConversationRecord
 import scheduler.AppSchedulers
 import store.ConversationStore
 import util.StringUtils
-import util.BaseUtil
+import base.BaseUtils as BaseUtil
 
 @SuppressLint("CheckResult")
 class ConversationViewModel : BaseViewModel() {

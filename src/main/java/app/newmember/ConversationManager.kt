@@ -23,6 +23,6 @@ object ConversationManager {
     @JvmStatic
     fun loadAvatar(configuration: V3Configuration?, view: ImageView?, memberId: String?) {
         if (view == null || memberId.isNullOrEmpty()) return
-        ImageLoader.loadImage(view, DatabaseProvider.getDatabase().memberDao().queryAvatar(memberId))
+        ImageLoader.loadImage(view, DatabaseProvider.getDatabase().memberDao().queryMember(memberId)?.avatar_url)
     }
 }

@@ -19,6 +19,7 @@ open class V2Member {
     var online: Int = 0
     var sensorsOnlineState: String? = null
     var recomId: String = ""
+    var nameplate: com.obrovan.data.message.bean.NamePlate? = null
 
     companion object {
         /** An id that is no real member's: missing, or not the digits member ids are made of (system senders). */

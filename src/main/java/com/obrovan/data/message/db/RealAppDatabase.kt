@@ -4,6 +4,8 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import com.daltavia.ui.me.bean.V2Member
+import record.ConversationRecord
 
 /**
  * The local message store: conversations, messages and their members. Room's generated code is not had in this
@@ -12,7 +14,7 @@ import android.database.sqlite.SQLiteOpenHelper
 class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 1) {
 
     override fun onCreate(db: SQLiteDatabase) {
-        db.execSQL("CREATE TABLE conversation (id TEXT PRIMARY KEY, updated_at INTEGER NOT NULL DEFAULT 0)")
+        db.execSQL("CREATE TABLE conversation (id TEXT PRIMARY KEY, updated_at INTEGER NOT NULL DEFAULT 0, other_member_id TEXT, last_msg TEXT, unread_count INTEGER NOT NULL DEFAULT 0)")
         db.execSQL("CREATE TABLE message (msg_id TEXT PRIMARY KEY, conversation_id TEXT, created_at_long INTEGER NOT NULL DEFAULT 0)")
         db.execSQL("CREATE TABLE member (id TEXT PRIMARY KEY, avatar_url TEXT, nickname TEXT)")
     }
@@ -63,6 +65,37 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 
             values.put("id", id)
             values.put("updated_at", updatedAt)
             writableDatabase.insertWithOnConflict("conversation", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+        }
+
+        /** Stores [record] whole: its other member, last message and unread count with it. */
+        fun save(record: ConversationRecord) {
+            val values = ContentValues()
+            values.put("id", record.id)
+            values.put("updated_at", record.updatedAt)
+            values.put("other_member_id", record.otherMemberId)
+            values.put("last_msg", record.lastMsg)
+            values.put("unread_count", record.unreadCount)
+            writableDatabase.insertWithOnConflict("conversation", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+        }
+
+        /** [pageSize] conversations from [offset], newest first. */
+        fun queryPage(pageSize: Int, offset: Int): List<ConversationRecord> =
+            readableDatabase.rawQuery(
+                "SELECT id, updated_at, other_member_id, last_msg, unread_count FROM conversation ORDER BY updated_at DESC LIMIT ? OFFSET ?",
+                arrayOf(pageSize.toString(), offset.toString())
+            ).use {
+                val out = ArrayList<ConversationRecord>()
+                while (it.moveToNext()) {
+                    out.add(ConversationRecord(it.getString(0), it.getLong(1), it.getString(2), it.getString(3), it.getInt(4)))
+                }
+                out
+            }
+
+        /** Marks conversation [id] read; the number of rows changed. */
+        fun clearUnread(id: String): Int {
+            val values = ContentValues()
+            values.put("unread_count", 0)
+            return writableDatabase.update("conversation", values, "id = ?", arrayOf(id))
         }
 
         /** Ids of the stored conversations, newest first. */
@@ -127,10 +160,14 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 
             writableDatabase.update("member", values, "id = ?", arrayOf(id))
         }
 
-        /** The stored avatar of member [id], or null. */
-        fun queryAvatar(id: String): String? =
-            readableDatabase.rawQuery("SELECT avatar_url FROM member WHERE id = ?", arrayOf(id)).use {
-                if (it.moveToFirst()) it.getString(0) else null
+        /** The stored member [id] (avatar and nickname), or null. */
+        fun queryMember(id: String): V2Member? =
+            readableDatabase.rawQuery("SELECT id, avatar_url, nickname FROM member WHERE id = ?", arrayOf(id)).use {
+                if (!it.moveToFirst()) null else V2Member().apply {
+                    this.id = it.getString(0)
+                    avatar_url = it.getString(1)
+                    nickname = it.getString(2)
+                }
             }
     }
 
