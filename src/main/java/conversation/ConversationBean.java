@@ -13,6 +13,19 @@ public class ConversationBean {
     /** The other member's live, when on. */
     private com.daltavia.ui.me.bean.LiveStatus live_status;
 
+    /** This side's member. */
+    private V2Member self_member;
+    /** Where the chat started (a chat-match source code). */
+    private Integer conversation_source;
+
+    public V2Member selfMember() {
+        return self_member;
+    }
+
+    public Integer getConversationSource() {
+        return conversation_source;
+    }
+
     public com.daltavia.ui.me.bean.LiveStatus getLiveStatus() {
         return live_status;
     }

@@ -20,7 +20,7 @@ object ImageLoader {
     @JvmStatic
     @JvmOverloads
     fun load(
-        imageView: ImageView,
+        imageView: ImageView?,
         url: String?,
         defaultPlaceholder: Int = 0,
         isCircle: Boolean = false,
@@ -31,6 +31,7 @@ object ImageLoader {
         scaleType: ScaleType = ScaleType.AUTO,
         blurRadius: Int = 0
     ) {
+        if (imageView == null) return
         val transforms = ArrayList<Transformation<Bitmap>>()
         when (scaleType) {
             ScaleType.FIT_CENTER -> transforms.add(FitCenter())

@@ -24,11 +24,11 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.message.bean.BosomFriendsDetailsBean
 import com.daltavia.utils.AppConfig
 import com.daltavia.utils.AppConfigUtil
-import com.daltavia.view.stateview.StateConstraintLayout
+import com.obrovan.core.uikit.view.stateview.StateConstraintLayout
 import conversation.ConversationBean
 import me.daltavia.R
-import dimen.dp
-import live.LiveEntryRouter
+import dimen.DimenUtils.dp
+import app.newmember.LiveNavigator
 import router.ActionRouter
 import util.StringUtils
 import text.TextChecker
@@ -97,7 +97,7 @@ class VestHintCardView : StateConstraintLayout {
         // The name comes from the conversation's other side, not from the hint card.
         tvName?.text = conversation?.otherSideMember()?.nickname
 
-        if (uiStyle == 1 || AppConfig.isZnmihuaApp()) {
+        if (uiStyle == 1 || AppConfig.isZnmihuaApp) {
             val photoUrls = if (isMeMsg) {
                 hintCard?.target?.photo_urls
             } else {
@@ -166,7 +166,7 @@ class VestHintCardView : StateConstraintLayout {
         val stl = StateTextView(context)
         // Znmihua is checked before uiStyle, so a Znmihua app with style 1 gets 18dp chips whose
         // first chip has no start margin, not the 16dp indent.
-        if (AppConfig.isZnmihuaApp()) {
+        if (AppConfig.isZnmihuaApp) {
             val params = MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dp(18)).apply {
                 marginEnd = dp(6)
                 if (uiStyle == 1 && index == 0) {
@@ -295,9 +295,9 @@ class VestHintCardView : StateConstraintLayout {
         // Order decides the layout: Youyu first, then Simi or style 7, then Znmihua, then uiStyle.
         // Style 5 reuses the Youyu layout, and unknown styles fall back to style 1.
         val layout = when {
-            AppConfig.isYouyuApp() -> R.layout.vest_hint_card_youyu
-            AppConfig.isSimiApp() || uiStyle == 7 -> R.layout.vest_hint_card_simi
-            AppConfig.isZnmihuaApp() -> R.layout.vest_hint_card_znmihua
+            AppConfig.isYouyuApp -> R.layout.vest_hint_card_youyu
+            AppConfig.isSimiApp || uiStyle == 7 -> R.layout.vest_hint_card_simi
+            AppConfig.isZnmihuaApp -> R.layout.vest_hint_card_znmihua
             else -> when (uiStyle) {
                 1 -> R.layout.vest_hint_card_style1
                 2 -> R.layout.vest_hint_card_style2
@@ -311,9 +311,9 @@ class VestHintCardView : StateConstraintLayout {
         // Attached to this view (attachToRoot true), so findViewById on this view finds the
         // inflated children.
         LayoutInflater.from(context).inflate(layout, this, true)
-        if (uiStyle == 1 || AppConfig.isZnmihuaApp()) {
+        if (uiStyle == 1 || AppConfig.isZnmihuaApp) {
             gvAlbum?.let {
-                memberAlbumManger = if (AppConfig.isZnmihuaApp()) {
+                memberAlbumManger = if (AppConfig.isZnmihuaApp) {
                     MemberAlbumManager(context, it, false, dp(76), dp(57), dp(6), dp(8).toFloat())
                 } else {
                     MemberAlbumManager(context, it, false)
@@ -340,9 +340,9 @@ class VestHintCardView : StateConstraintLayout {
             // The chip builder follows the same app and style precedence as the layout chosen in
             // init().
             labels.forEachIndexed { index, str ->
-                if (AppConfig.isSimiApp() || uiStyle == 7) {
+                if (AppConfig.isSimiApp || uiStyle == 7) {
                     tl.addView(getSimiTagView(str))
-                } else if (AppConfig.isYouyuApp()) {
+                } else if (AppConfig.isYouyuApp) {
                     tl.addView(getYouYuTagView(str, index))
                 } else {
                     tl.addView(getTagView(str, index))
@@ -364,7 +364,7 @@ class VestHintCardView : StateConstraintLayout {
             val memberId = conversation?.selfMember()?.id
             // ivMember opens my own member info, not the other side's. The click is tracked even
             // when the id is empty.
-            if (!StringUtils.isEmpty(memberId)) ActionRouter.openMemberInfo(context, memberId, "conversation")
+            if (!StringUtils.isEmpty(memberId)) ActionRouter.openSelfProfile(context, memberId, "conversation")
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
@@ -407,17 +407,17 @@ class VestHintCardView : StateConstraintLayout {
     internal fun gotoMemberDetail(conversation: ConversationBean?) {
         val liveStatus = conversation?.liveStatus
         // A live other side opens the live room instead of the member detail.
-        if (liveStatus != null && liveStatus.is_live) {
-            LiveEntryRouter.open(context, liveStatus, conversation)
+        if (liveStatus != null && liveStatus.is_live()) {
+            LiveNavigator.openLive(context, liveStatus, conversation)
         } else {
             val memberId = conversation?.otherSideMember()?.id
-            if (!StringUtils.isEmpty(memberId)) ActionRouter.openMemberDetail(
+            if (!StringUtils.isEmpty(memberId)) ActionRouter.openMemberDetailWithFlag(
                 context,
                 memberId,
                 "conversation",
                 null,
                 null,
-                isFromChatAi = isAiAssistantLu
+                isAiLuMember = isAiAssistantLu
             )
         }
     }

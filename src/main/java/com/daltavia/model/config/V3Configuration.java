@@ -295,6 +295,16 @@ public class V3Configuration {
     }
 
     public static class AiChatHintTagConfig {
+        private String female_ai_tag;
+        private String male_ai_tag;
+
+        public String getFemale_ai_tag() {
+            return female_ai_tag;
+        }
+
+        public String getMale_ai_tag() {
+            return male_ai_tag;
+        }
     }
 
     public static class VipNewStyleReach {

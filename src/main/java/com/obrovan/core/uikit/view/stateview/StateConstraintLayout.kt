@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 
 /** A ConstraintLayout with a solid background of its own colour and corner radii. */
-class StateConstraintLayout @JvmOverloads constructor(
+open class StateConstraintLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     private val shape = GradientDrawable()

@@ -40,16 +40,33 @@ class StateTextView @JvmOverloads constructor(
         applyBackground()
     }
 
+    private var strokeColors: IntArray? = null
+    private var strokeWidths: IntArray? = null
+
+    /** Border colours when normal, pressed and disabled. */
+    fun setStateStrokeColor(normal: Int, pressed: Int, unable: Int) {
+        strokeColors = intArrayOf(normal, pressed, unable)
+        applyBackground()
+    }
+
+    /** Border widths (pixels) when normal, pressed and disabled. */
+    fun setStateStrokeWidth(normal: Int, pressed: Int, unable: Int) {
+        strokeWidths = intArrayOf(normal, pressed, unable)
+        applyBackground()
+    }
+
     private fun applyBackground() {
         background = StateListDrawable().apply {
-            unableBackgroundColor?.let { addState(intArrayOf(-android.R.attr.state_enabled), colorDrawable(it)) }
-            addState(intArrayOf(android.R.attr.state_pressed), colorDrawable(pressedBackgroundColor))
-            addState(intArrayOf(), colorDrawable(normalBackgroundColor))
+            unableBackgroundColor?.let { addState(intArrayOf(-android.R.attr.state_enabled), colorDrawable(it, 2)) }
+            addState(intArrayOf(android.R.attr.state_pressed), colorDrawable(pressedBackgroundColor, 1))
+            addState(intArrayOf(), colorDrawable(normalBackgroundColor, 0))
         }
     }
 
-    private fun colorDrawable(color: Int) = GradientDrawable().apply {
+    private fun colorDrawable(color: Int, state: Int) = GradientDrawable().apply {
         setColor(color)
         cornerRadius = radius.toFloat()
+        val width = strokeWidths?.get(state) ?: 0
+        strokeColors?.let { if (width > 0) setStroke(width, it[state]) }
     }
 }
