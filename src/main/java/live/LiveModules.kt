@@ -2,6 +2,7 @@ package live
 
 import app.invite.apply.ReceiveApplyViewModel
 import app.singleteam2.SingleTeamViewModel
+import com.daltavia.ui.live.business.tools.MoreToolsViewModel
 import app.live.room.MicRoomApi
 import app.pk.data.DelegatingPkDataSource
 import app.pk.data.PkApi
@@ -29,6 +30,7 @@ object LiveModules {
             single<LiveRoomRepo> { LiveRoomRepoImpl(get(), get()) }
             viewModel { ReceiveApplyViewModel(get()) }
             viewModel { SingleTeamViewModel() }
+            viewModel { MoreToolsViewModel() }
         },
         live.di.module,
     )

@@ -3,6 +3,9 @@ package screenrecord
 import android.app.Activity
 import android.content.Context
 import android.media.projection.MediaProjectionManager
+import android.os.Handler
+import android.os.Looper
+import java.io.File
 import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -36,10 +39,34 @@ class ScreenRecorder internal constructor(private val fragment: Fragment) {
         return saver
     }
 
+    /**
+     * Records [REPORT_SECONDS] seconds of the screen (a report's clip); [onFinished] gets the file,
+     * whether the user cancelled, and the error message.
+     */
+    fun record(onFinished: (File?, Boolean, String) -> Unit) {
+        val handler = Handler(Looper.getMainLooper())
+        var stop: Runnable? = null
+        val saver = start(object : ScreenRecorderFactory.Listener {
+            override fun onStart() {
+                stop?.let { handler.postDelayed(it, REPORT_SECONDS * 1000L) }
+            }
+
+            override fun onFinished(target: File?, isCancel: Boolean, errMsg: String) {
+                stop?.let { handler.removeCallbacks(it) }
+                onFinished(target, isCancel, errMsg)
+            }
+        })
+        stop = Runnable { saver.stop() }
+    }
+
     fun release() {
         launcher?.unregister()
         launcher = null
         saver?.stop()
         saver = null
+    }
+
+    companion object {
+        const val REPORT_SECONDS = 15
     }
 }

@@ -125,6 +125,8 @@ public final class BackendServer {
     public final SingleTeamEndpoints singleTeams = new SingleTeamEndpoints(state);
     /** Gifts and the sends that went through. */
     public final GiftEndpoints gifts = new GiftEndpoints();
+    /** Reports members sent. */
+    public final ReportEndpoints reports = new ReportEndpoints();
     /** Small teams' mic requests. */
     public final SmallTeamEndpoints smallTeams = new SmallTeamEndpoints();
     /** Songs sung in the video rooms' KTV. */
@@ -163,6 +165,7 @@ public final class BackendServer {
         backend.autoInvites.register(backend);
         backend.singleTeams.register(backend);
         backend.gifts.register(backend);
+        backend.reports.register(backend);
         backend.smallTeams.register(backend);
         backend.ktv.register(backend);
         backend.server.start();

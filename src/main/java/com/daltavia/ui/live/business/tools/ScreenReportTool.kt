@@ -6,11 +6,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.obrovan.core.liveroom.ui.presentertools.BasePresenterTool
 import com.obrovan.core.liveroom.ui.presentertools.ToolKind
-import com.obrovan.core.liveroom.ui.presentertools.ToolScene
+import com.obrovan.core.liveroom.ui.presentertools.RenderScene
 import com.daltavia.ui.base.view.CustomTextHintDialog
 import debug.DebugFlags
-import app.security.token.ScopeLookup
-import app.security.token.ScopeResolver
+import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.logger.Level
 import logging.LogTag
 import me.daltavia.R
@@ -21,11 +22,12 @@ import screenrecord.ScreenRecorder
 import screenrecord.ScreenRecorderFactory
 import com.obrovan.core.common.utils.ToastUtils as ToastUtil
 import tracking.EventTracker
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.resolveViewModel
 
+@OptIn(KoinInternalApi::class)
 class ScreenReportTool : BasePresenterTool<ScreenReportTool.UiState>() {
-    override val type = ToolKind.SCREEN_REPORT
-    override val sortOrder: Int = 11
+    override fun getToolId() = ToolKind.SCREEN_REPORT
+    override fun getSortOrder(): Int = 11
     private lateinit var moreToolsViewModel: MoreToolsViewModel
     private var confirmDialog: CustomTextHintDialog? = null
     private lateinit var mScreenRecorder: ScreenRecorder
@@ -37,8 +39,8 @@ class ScreenReportTool : BasePresenterTool<ScreenReportTool.UiState>() {
         val ownerProducer: () -> Fragment = { hostFragment }
         // Debug output needs both the debug flag and the logger level. The level check alone
         // guards the link message.
-        if (DebugFlags.get().isEnabled()) {
-            val logger = ScopeLookup.containerOf(hostFragment).logger
+        if (DebugFlags.enabled) {
+            val logger = hostFragment.getKoin().logger
             val message = "${LogTag.get()}, getScopeViewModel:: ownerProducer:$ownerProducer,extrasProducer:null,parameters:null"
             if (logger.isAt(Level.DEBUG)) {
                 logger.display(Level.DEBUG, message)
@@ -48,14 +50,14 @@ class ScreenReportTool : BasePresenterTool<ScreenReportTool.UiState>() {
         // the walk below.
         val viewModelStore = ownerProducer().viewModelStore
         val extras = hostFragment.defaultViewModelCreationExtras
-        val linkLogger = ScopeLookup.containerOf(hostFragment).logger
+        val linkLogger = hostFragment.getKoin().logger
         val linkMessage = "${LogTag.get()}, getScopeLinkParent::"
         if (linkLogger.isAt(Level.DEBUG)) {
             linkLogger.display(Level.DEBUG, linkMessage)
         }
         // The walk starts from the host fragment's own scope and visits every ancestor up to the
         // top fragment.
-        var currentScope: Scope = ScopeResolver.scopeOf(hostFragment)
+        var currentScope: Scope = hostFragment.getKoinScope()
         var parentFragment = hostFragment.parentFragment
         // Link the scopes of all parent fragments to the current scope
         while (parentFragment != null) {
@@ -71,8 +73,8 @@ class ScreenReportTool : BasePresenterTool<ScreenReportTool.UiState>() {
                 // A root current scope is replaced by the nearest non-root ancestor scope rather
                 // than linked to it. Later ancestors are then linked to that adopted scope.
                 if (currentScope.isRoot) {
-                    if (DebugFlags.get().isEnabled()) {
-                        val logger = ScopeLookup.containerOf(hostFragment).logger
+                    if (DebugFlags.enabled) {
+                        val logger = hostFragment.getKoin().logger
                         val message = "${LogTag.get()}, getScopeLinkParent:: findPrentScope currentScope is root ,set current lastScope ,currentScope=$lastScope"
                         if (logger.isAt(Level.DEBUG)) {
                             logger.display(Level.DEBUG, message)
@@ -88,7 +90,7 @@ class ScreenReportTool : BasePresenterTool<ScreenReportTool.UiState>() {
                         declaredField.isAccessible = true
                         val linkedScopes = declaredField.get(currentScope) as ArrayList<*>
                         val contains = linkedScopes.contains(lastScope)
-                        if (DebugFlags.get().isEnabled()) {
+                        if (DebugFlags.enabled) {
                             val logger = currentScope.logger
                             val message = "${LogTag.get()}, containsScope :: currentScope:$currentScope,linkScope:$lastScope, isContains=$contains"
                             if (logger.isAt(Level.DEBUG)) {
@@ -106,8 +108,8 @@ class ScreenReportTool : BasePresenterTool<ScreenReportTool.UiState>() {
                     }
                     if (!isContains) {
                         currentScope.linkTo(lastScope)
-                        if (DebugFlags.get().isEnabled()) {
-                            val logger = ScopeLookup.containerOf(hostFragment).logger
+                        if (DebugFlags.enabled) {
+                            val logger = hostFragment.getKoin().logger
                             val message = "${LogTag.get()}, getScopeLinkParent:: findPrentScope link lastScope ,currentScope=$currentScope, lastScope=$lastScope"
                             if (logger.isAt(Level.DEBUG)) {
                                 logger.display(Level.DEBUG, message)
@@ -118,8 +120,8 @@ class ScreenReportTool : BasePresenterTool<ScreenReportTool.UiState>() {
             }
             parentFragment = parentFragment.parentFragment
         }
-        if (DebugFlags.get().isEnabled()) {
-            val logger = ScopeLookup.containerOf(hostFragment).logger
+        if (DebugFlags.enabled) {
+            val logger = hostFragment.getKoin().logger
             val message = "${LogTag.get()}, getScopeLinkParent:: currentFragment=$hostFragment,scope=$currentScope"
             if (logger.isAt(Level.DEBUG)) {
                 logger.display(Level.DEBUG, message)
@@ -127,7 +129,7 @@ class ScreenReportTool : BasePresenterTool<ScreenReportTool.UiState>() {
         }
         // Resolution uses the scope produced by the walk. A scope found in a parent can serve the
         // view model even when the host's own scope is root.
-        moreToolsViewModel = ViewModelResolver.resolveViewModel(
+        moreToolsViewModel = resolveViewModel(
             MoreToolsViewModel::class,
             viewModelStore,
             extras = extras,
@@ -138,20 +140,20 @@ class ScreenReportTool : BasePresenterTool<ScreenReportTool.UiState>() {
         emitState(UiState(visible = true))
     }
 
-    override fun View.renderState(state: UiState, scene: ToolScene) {
+    override fun View.renderState(state: UiState, scene: RenderScene) {
         visibility = if (state.visible) View.VISIBLE else View.GONE
     }
 
-    override fun buildToolView(context: Context): View =
-        buildIconView(context, R.drawable.live_tool_screen_report) {
+    override fun createToolView(context: Context): View =
+        buildToolView(context, R.drawable.live_tool_screen_report) {
             startReport()
         }.apply { id = R.id.live_tool_screen_report }
 
     override fun createDialogView(context: Context): View =
         buildToolDialogView(
             context = context,
-            iconRes = R.drawable.live_tool_screen_report_dialog,
-            text = context.getString(R.string.live_tool_screen_report),
+            imgRes = R.drawable.live_tool_screen_report_dialog,
+            name = context.getString(R.string.live_tool_screen_report),
         ) {
             startReport()
         }.apply {
