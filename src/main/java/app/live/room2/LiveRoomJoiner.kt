@@ -16,7 +16,7 @@ import app.welroro.ui.MelveRenPipUtils
 import app.config3.ModularConfigManager
 import app.core.AppDelegate
 import app.core.PageStateChecker
-import app.errors2.ThreeMode
+import livemode.LiveMode as ThreeMode
 import app.gift.GiftRoomManager
 import app.intercept.LiveGroupRequest
 import app.invite.InviteManager
