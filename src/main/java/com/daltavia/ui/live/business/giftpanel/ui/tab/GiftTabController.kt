@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import java.io.Serializable
 import me.daltavia.R
+import com.obrovan.core.uikit.view.UiKitTabLayout as GiftTabLayout
 import com.ogaclejapan.smarttablayout.utils.v4.Bundler as PagerArgs
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem as PagerItem
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems as PagerItems
