@@ -2,5 +2,6 @@ package abtest
 
 /** The A/B tests the app asks its group of; the name is the test's id on the server. */
 enum class AbTest2 {
-    VIP_DISCOUNT
+    VIP_DISCOUNT,
+    LOVE_POP_LEVEL
 }

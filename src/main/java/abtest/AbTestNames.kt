@@ -19,6 +19,12 @@ object AbTestNames {
         return null
     }
 
+    /** The device is in one of [test]'s experiment groups (group "1" is the control, as in the VIP discount test). */
+    @JvmStatic
+    fun isTestGroup(test: AbTest2): Boolean = getGroup(test).let { it != null && it != CONTROL_GROUP }
+
+    private const val CONTROL_GROUP = "1"
+
     private fun fetch(testId: String) {
         ApiClient.create(ApiService::class.java).getAbTestGroup(testId, DeviceInfo.getDeviceId()).request(false) {
             onSuccess { _, answer -> answer?.group?.let { groups[testId] = it } }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
-import abtest.AbTestKey
+import abtest.AbTest2 as AbTestKey
 import abtest.AbTestNames
 import app.core.AppUtils
 import app.core.PageStateChecker
@@ -12,7 +12,7 @@ import app.log2.AppLogger
 import com.daltavia.ui.live.base.BaseRoomActivity
 import com.daltavia.ui.live.love_video.MelveRenActivity
 import com.daltavia.ui.live.love_video.MelveRenInviteDialogActivity
-import util.BaseUtils
+import base.BaseUtils
 import java.util.concurrent.TimeUnit
 
 /**
