@@ -5,6 +5,8 @@ import com.daltavia.ui.webview.container.DetailWebViewActivity
 import binding.Injection
 import com.daltavia.ui.live.business.guestbottom.EmptyLivingHintDialog
 import com.daltavia.ui.live.business.guestbottom.EmptyLivingHintDialogInjection
+import com.daltavia.ui.pay.PayRoseProductActivity
+import com.daltavia.ui.pay.PayRoseProductActivityInjection
 import entry.InjectionEntry
 import entry.RouterEntry
 
@@ -23,7 +25,10 @@ object RouterRegistry {
         register("/webview", DetailWebViewActivity::class.java)
         register("/report/center", ReportCenterActivity::class.java)
         routers = routeMap.values.toList()
-        injections = listOf(injection(EmptyLivingHintDialog::class.java, EmptyLivingHintDialogInjection()))
+        injections = listOf(
+            injection(EmptyLivingHintDialog::class.java, EmptyLivingHintDialogInjection()),
+            InjectionEntry(PayRoseProductActivity::class.java, PayRoseProductActivityInjection()),
+        )
     }
 
     @Suppress("UNCHECKED_CAST")

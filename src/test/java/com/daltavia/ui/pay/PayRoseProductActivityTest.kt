@@ -26,7 +26,7 @@ import stub.backend.BackendServer
 import java.util.concurrent.TimeUnit
 
 /**
- * The buy-roses entry opens the rose sheet, which lists the backend's products; paying needs the
+ * The buy-roses entry opens the rose sheet, which lists the backend's products of its chat scene; paying needs the
  * agreement ticked, and a payment Alipay cancels leaves the order unpaid and the sheet open.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +42,7 @@ class PayRoseProductActivityTest {
         AccountInfoManager.saveToken(backend.state.issueToken(me))
         backend.state.addProduct("chat_v2", "c1", "60玫瑰", "6", 60, false)
         backend.state.addProduct("chat_v2", "c2", "300玫瑰", "30", 300, false)
+        backend.state.addProduct("mine_v2", "m1", "60玫瑰", "6", 60, false)
         AppConfigUtil.configuration = Gson().fromJson(
             """{"vest_app_market_config":{"397ea963":{"other_config":"{\"pay\":{\"pay_agreement_switch\":true}}"}}}""",
             ConfigurationModel::class.java
@@ -72,7 +73,7 @@ class PayRoseProductActivityTest {
         val intent = shadowOf(chat).nextStartedActivity
         val sheet = Robolectric.buildActivity(PayRoseProductActivity::class.java, intent).setup().get()
         val products = sheet.findViewById<RecyclerView>(R.id.product_list)!!
-        waitFor { (products.adapter?.itemCount ?: 0) == 2 }
+        waitFor { (products.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, products.adapter!!.itemCount)
 
         val commit = sheet.findViewById<View>(R.id.btn_commit)!!
