@@ -1,12 +1,12 @@
 package app.location
 
-import activity.ActivityStack
+import app.core.PageStateChecker as ActivityStack
 import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import com.obrovan.base.location.model.LocationModel
-import com.daltavia.base.sensors.model.SensorsJsonObject
+import com.daltavia.base.sensors.model.SensorsModel as SensorsJsonObject
 import com.daltavia.ui.base.view.CustomTextHintDialog
 import app.log2.AppLogger as DaltaviaLog
 import permission.dialog.PermissionDialogHelper
@@ -16,7 +16,7 @@ import navigation.Navigator
 import core.permission.PermissionModule
 import prefs.PreferenceStore
 import tracking.EventTracker
-import util.BaseUtils
+import base.BaseUtils
 
 /**
  * Callers should call notifyLocationWithOnResume from onResume so location starts after the user
@@ -58,7 +58,7 @@ class LocationPermissionHelper(
   }
 
   fun hasLocationPermission(): Boolean {
-    return BaseUtils.hasPermissions(context, locationPermissions)
+    return BaseUtils.hasPermissions(context, *locationPermissions)
 
   }
 
@@ -76,7 +76,7 @@ class LocationPermissionHelper(
               .setContentText(context.getString(R.string.location_service_dialog_content))
               .setPositiveText(context.getString(R.string.location_service_dialog_positive))
               .setNegativeText(context.getString(R.string.location_service_dialog_negative)).setCancelabelTouchOutside(false)
-              .setOnClickListener(object : CustomTextHintDialog.OnClickListener {
+              .setOnClickListener(object : CustomTextHintDialog.ClickListener {
                 override fun onNegativeClick(dialog: CustomTextHintDialog) {
                   EventTracker.track(
                     "common_popup_click", SensorsJsonObject.build()
@@ -133,7 +133,7 @@ class LocationPermissionHelper(
                 .setPositiveText(context.getString(R.string.location_permission_dialog_positive))
                 .setNegativeText(context.getString(R.string.location_permission_dialog_negative))
                 .setCancelabelTouchOutside(false)
-                .setOnClickListener(object : CustomTextHintDialog.OnClickListener {
+                .setOnClickListener(object : CustomTextHintDialog.ClickListener {
                   override fun onNegativeClick(dialog: CustomTextHintDialog) {
                     EventTracker.track(
                       "common_popup_click", SensorsJsonObject.build()
@@ -186,7 +186,7 @@ class LocationPermissionHelper(
     PermissionModule.getPermissionHost()
         .requestPermissions(context, locationPermissions, object : PermissionDialogHelper.DefaultPermissionCallback() {
 
-      override fun onDenied(permissions: MutableList<String>): Boolean {
+      override fun onDenied(permissions: List<String>): Boolean {
         // 第一次拒绝权限不弹权限弹框
         PreferenceStore.getInstance().putBoolean("is_first_refuse_location_permission", false)
 
@@ -210,7 +210,7 @@ class LocationPermissionHelper(
         return true
       }
 
-      override fun onGranted(permissions: MutableList<String>): Boolean {
+      override fun onGranted(permissions: List<String>): Boolean {
         // With the service off, this shows the service dialog and location is not started until a
         // later resume finds the service enabled.
         if (checkLocationService(true)) {

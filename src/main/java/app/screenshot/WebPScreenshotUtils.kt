@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.core.PageStateChecker
 import app.log2.AppLogger
-import com.daltavia.ui.live.video.BaseLiveInviteDialog
+import com.daltavia.ui.live.video.LiveInviteDialogActivity as BaseLiveInviteDialog
 import java.io.File
 import storage.StorageHelper
 import task.AppExecutor

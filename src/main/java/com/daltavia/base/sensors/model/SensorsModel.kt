@@ -10,7 +10,7 @@ class SensorsModel private constructor() {
     /** The properties set so far, by their event property names. */
     val properties = JSONObject()
 
-    private fun put(key: String, value: Any?): SensorsModel {
+    fun put(key: String, value: Any?): SensorsModel {
         properties.put(key, JSONObject.wrap(value))
         return this
     }
