@@ -95,6 +95,10 @@ object AppLogger {
         }
     }
 
+    /** Writes a statistics event to the log. */
+    @JvmStatic
+    fun track(event: Any?) = info("track", event?.toString())
+
     @JvmStatic
     fun trace(tag: String, msg: String?) {
         defaultLogger.trace(tag, msg)

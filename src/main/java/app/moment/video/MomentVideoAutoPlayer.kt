@@ -242,8 +242,9 @@ open class MomentVideoAutoPlayer(
         // 获取最后一个可见条目位置
         val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
         // The loop breaks at the first item that starts playing, so at most one video starts per
-        // idle pass. With no visible items both positions are -1 and nothing runs.
-        for (index in firstVisibleItem until lastVisibleItem) {
+        // idle pass. With no visible items both positions are -1: no view is found there and
+        // nothing plays.
+        for (index in firstVisibleItem..lastVisibleItem) {
             val itemView = layoutManager.findViewByPosition(index)
             AppLog.logger.d(TAG, "firstVisibleItem = $firstVisibleItem , lastVisibleItem = $lastVisibleItem , position = $index")
 

@@ -2,12 +2,14 @@ package com.daltavia.ui.me.bean
 
 /** A server answer that ApiService reads (Gson). */
 open class LiveStatus {
-    private var scene_id: String = ""
+    @get:JvmName("sceneId")
+    var scene_id: String = ""
     private var is_friend: Boolean = false
     private var is_live: Boolean = false
     var scene_type: SceneType? = null
     var mode: Int? = null
     var recom_id: String? = null
+    var liveType: String? = null
 
     enum class SceneType { VIDEO_ROOM }
 

@@ -18,6 +18,9 @@ open class V2Member {
     /** Online state code: 1 online, 2 just online, 4 online today, 6 online yesterday. */
     var online: Int = 0
     var sensorsOnlineState: String? = null
+    /** The member's sex as the statistics events name it (sex 0 is male). */
+    val sensorsSex: String
+        get() = if (sex == 0) "男" else "女"
     var recomId: String = ""
     var nameplate: com.obrovan.data.message.bean.NamePlate? = null
 

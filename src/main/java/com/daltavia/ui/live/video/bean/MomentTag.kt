@@ -1,4 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
 /** A server answer that ApiService reads (Gson). */
-open class MomentTag
+open class MomentTag {
+    var name: String? = null
+}
