@@ -67,9 +67,10 @@ class XianBanVestFriendsCountViewTest {
         shadowOf(Looper.getMainLooper()).idle()
         val counts = activity.supportFragmentManager.findFragmentByTag("me")!!.requireView() as XianBanVestFriendsCountView
         val visitorDot = counts.findViewById<android.widget.TextView>(R.id.friends_count_visitor_dot)!!
-        waitFor { visitorDot.visibility == View.VISIBLE }
+        val friendCount = counts.findViewById<android.widget.TextView>(R.id.friends_count_friend_tv)!!
+        waitFor { visitorDot.visibility == View.VISIBLE && friendCount.text.isNotEmpty() }
 
-        assertEquals("1", counts.findViewById<android.widget.TextView>(R.id.friends_count_friend_tv)!!.text.toString())
+        assertEquals("1", friendCount.text.toString())
         assertEquals("2", counts.findViewById<android.widget.TextView>(R.id.friends_count_followed_tv)!!.text.toString())
         assertEquals("1", visitorDot.text.toString())
 
