@@ -24,6 +24,15 @@ class DownloadConfig(
     val trace: Trace?
         get() = null
 
+    private var useCache = true
+
+    /** Whether a file already on disk is kept instead of being fetched again. */
+    fun getUseCache(): Boolean = useCache
+
+    fun setUseCache(useCache: Boolean) {
+        this.useCache = useCache
+    }
+
     /**
      * Always prints trace=null, whatever was passed in.
      */

@@ -14,6 +14,7 @@ import io.agora.rtc2.video.VideoEncoderConfiguration
 import mid.rtc.agora.MidRtcEngine
 import rtcconst.ClientRole
 import rtcconst.LiveMode
+import rtcbeauty.BeautyApi
 import rtcmodel.BreakTheRuleConfig
 import rtcmodel.RtcServiceType
 import uid.UidConverter
@@ -101,6 +102,9 @@ class RtcService private constructor(
     private var joinInvoked = false
     private var channelJoined = false
     private var processorType = ""
+
+    /** The beauty processor the service's video frames go through, once one is set. */
+    val beautyApi = BeautyApi()
     private var liveMode = LiveMode.VIDEO_CALL
     private var threeVideoDisabled = false
     private var breakTheRule: BreakTheRuleConfig? = null
