@@ -5,6 +5,8 @@ import java.util.List;
 
 /** One conversation of the message list, as the server sends it (Gson). */
 public class ConversationBean {
+    /** The conversation's id. */
+    private String id;
     public List<String> smallTeamTags;
     private boolean ai_assistant_lu;
     private V2Member other_side_member;
@@ -17,6 +19,10 @@ public class ConversationBean {
     private V2Member self_member;
     /** Where the chat started (a chat-match source code). */
     private Integer conversation_source;
+
+    public String getConversationId() {
+        return id;
+    }
 
     public V2Member selfMember() {
         return self_member;

@@ -5,14 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.daltavia.ui.message.view.MsgCardView;
 import me.daltavia.R;
 
 /** Binding of layout ui_layout_item_chat_card_top. */
 public abstract class UiLayoutItemChatCardTopBinding extends ViewDataBinding {
-  public final View msgStPrivateCard;
+  public final MsgCardView msgStPrivateCard;
 
   protected UiLayoutItemChatCardTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View msgStPrivateCard) {
+      MsgCardView msgStPrivateCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.msgStPrivateCard = msgStPrivateCard;
   }

@@ -26,7 +26,7 @@ public class UiLayoutItemChatCardTopBindingImpl extends UiLayoutItemChatCardTopB
 
   private UiLayoutItemChatCardTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.daltavia.ui.message.view.MsgCardView) bindings[1]
         );
     setRootTag(root);
     invalidateAll();

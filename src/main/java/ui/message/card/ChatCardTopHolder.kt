@@ -14,10 +14,10 @@ import app.message.adapter.IdCallback
 import app.log2.AppLogger as AppLogManager
 import me.daltavia.databinding.UiLayoutItemChatCardTopBinding
 import me.daltavia.databinding.UiPartLayoutDateTimeBinding
-import net.BaseRequestCallback
+import request.BaseRequestCallback
 import floatwindow.FloatWindowManager
 import floatwindow.RoomInviteHelper
-import status.ResultCode
+import resultcode.ResultCode
 import util.StringUtils
 
 class ChatCardTopHolder(private val binding: UiLayoutItemChatCardTopBinding) : BaseMessageViewHolder(binding.root), IdCallback<MessageUIBean> {
@@ -39,17 +39,17 @@ class ChatCardTopHolder(private val binding: UiLayoutItemChatCardTopBinding) : B
         // from sending several.
         binding.msgStPrivateCard.setOnClickViewListener(object : MsgCardView.CardActionListener {
             override fun onClickView() {
-                ActionDispatcher.getInstance().request(1).enqueue(object : BaseRequestCallback<CreateConditionCheckResult, Any>(context) {
+                ActionDispatcher.getInstance().checkSmallTeamConditionByType(1).enqueue(object : BaseRequestCallback<CreateConditionCheckResult, Any>(context) {
                     // Returns false only for a success code with a null body. Every other path,
                     // including non-success codes, returns true.
                     override fun onIResult(body: CreateConditionCheckResult?, result: ApiResult?, code: Int): Boolean {
                         LogUtil.info(tag, "checkCreateGroupCondition :: onIResult :: code = $code\nresult = $result\nbody = $body")
-                        if (code == ResultCode.SUCCESS_CODE.value) {
+                        if (code == ResultCode.SUCCESS_CODE.code()) {
                             if (body == null) {
                                 return false
                             }
                             // 判断悬浮窗
-                            val isFloatShowing = FloatWindowManager.isFloatShowing
+                            val isFloatShowing = FloatWindowManager.isFloatShowing()
                             // An open float window means the user is already in a room. The toast
                             // ends the flow before any invite is started.
                             if (isFloatShowing) {
@@ -59,7 +59,7 @@ class ChatCardTopHolder(private val binding: UiLayoutItemChatCardTopBinding) : B
                             // True when the conversation or its id is null or empty.
                             val isFromPrivateChat = StringUtils.isEmpty(mConversation?.conversationId)
                             val eventTracker = EventTracker // 神策埋点
-                            RoomInviteHelper.invite(context, body, result, isFromPrivateChat, eventTracker.page, false, null, true, null, null)
+                            RoomInviteHelper.invite(context, body, result, isFromPrivateChat, eventTracker.getPageTitle(), false, null, true, null, null)
                             val element = SensorsModel.build().mutual_click_type("点击").mutual_object_type("member")
                             // Falls back to an empty id when the conversation or the other member
                             // is missing, so the click event is still sent.
