@@ -13,7 +13,6 @@ public class V3Configuration {
     private Integer share_valid_duration_cfg;
     private String rose_consume_detail_new;
     private Integer fixed_match_visitor_switch;
-    private Boolean use_new_service_for_match_invite;
     private BuyVipAgreementSelectSetting buy_vip_agreement_select_setting;
     private ChatMatchSources chatMatch_sources;
     private FirstPayButtonBanner first_pay_button_banner;
@@ -97,14 +96,6 @@ public class V3Configuration {
 
     public void setFixed_match_visitor_switch(Integer fixed_match_visitor_switch) {
         this.fixed_match_visitor_switch = fixed_match_visitor_switch;
-    }
-
-    public Boolean getUse_new_service_for_match_invite() {
-        return use_new_service_for_match_invite;
-    }
-
-    public void setUse_new_service_for_match_invite(Boolean use_new_service_for_match_invite) {
-        this.use_new_service_for_match_invite = use_new_service_for_match_invite;
     }
 
     public BuyVipAgreementSelectSetting getBuy_vip_agreement_select_setting() {
@@ -292,6 +283,12 @@ public class V3Configuration {
     }
 
     public static class AppAutoInviteConfig {
+        /** 匹配邀请上麦是否使用新服务 (AutoInviteServiceController). */
+        private Boolean use_new_service_for_match_invite;
+
+        public Boolean getUse_new_service_for_match_invite() {
+            return use_new_service_for_match_invite;
+        }
     }
 
     public static class AiChatHintTagConfig {
