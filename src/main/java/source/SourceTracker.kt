@@ -4,7 +4,8 @@ package source
 object SourceTracker {
 
     enum class Source(val value: String) {
-        CHAT_LIST_AVATAR("chat_list_avatar")
+        CHAT_LIST_AVATAR("chat_list_avatar"),
+        CUPID_RECEPTION("cupid_reception")
     }
 
     @JvmStatic

@@ -151,6 +151,10 @@ object EventTracker {
     @JvmStatic
     fun exitPage(title: String) = endPage(title)
 
+    /** Sends the page view of the page [title], as Sensors' own "\$AppViewScreen" event. */
+    @JvmStatic
+    fun trackPageView(title: String) = track("\$AppViewScreen", JSONObject().put("\$title", title))
+
     @JvmStatic
     fun getPageTitle(): String? = pageTitle
 

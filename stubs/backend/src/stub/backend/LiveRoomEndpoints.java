@@ -10,7 +10,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * v3/video_room_base/new_live_room/...: open, join, look up and leave a live room, and put members on
- * or off its mic seats; v3/video_rooms/family_live_room/modify_name renames a room. A seat holds one member; a member holds one seat. Mic actions as
+ * or off its mic seats; v3/video_rooms/family_live_room/modify_name renames a room; v3/video_rooms/receiption
+ * answers the first room of the matchmaker reception ({} when none) and v3/video_rooms_new/{id}/receiption
+ * puts the member in it. A seat holds one member; a member holds one seat. Mic actions as
  * liveroom.repo.LiveRoomRepoImpl sends them: 0 up, 1 down, 2 mute, 3 unmute, 4 invite, 5 kick.
  */
 public final class LiveRoomEndpoints implements BackendServer.Endpoints {
@@ -20,6 +22,10 @@ public final class LiveRoomEndpoints implements BackendServer.Endpoints {
     public final Map<String, Map<String, JsonObject>> mics = new ConcurrentHashMap<>();
     /** Room id -> member ids invited to a seat, comma-separated. */
     public final Map<String, String> invites = new ConcurrentHashMap<>();
+    /** Rooms taking new members in at the matchmaker reception, in the order opened. */
+    public final java.util.List<String> receptionRooms = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Room id -> members the matchmaker reception put in it. */
+    public final Map<String, java.util.List<String>> received = new ConcurrentHashMap<>();
     private final AtomicInteger nextRoom = new AtomicInteger(1);
 
     /** Opens a room as its presenter would; the room id is returned. */
@@ -117,6 +123,18 @@ public final class LiveRoomEndpoints implements BackendServer.Endpoints {
                     return BackendServer.error(400, 40000, "action");
             }
             return membersAnswer(roomId);
+        });
+        server.route("GET", "v3/video_rooms/receiption", request -> {
+            if (receptionRooms.isEmpty()) return BackendServer.ok(new JsonObject());
+            return BackendServer.ok(rooms.get(receptionRooms.get(0)));
+        });
+        server.route("POST", "v3/video_rooms_new/{id}/receiption", request -> {
+            String roomId = request.param("id");
+            JsonObject room = rooms.get(roomId);
+            if (room == null || !receptionRooms.contains(roomId)) return BackendServer.error(404, 40404, "房间不存在");
+            String memberId = server.memberOf(request);
+            if (memberId != null) received.computeIfAbsent(roomId, id -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(memberId);
+            return BackendServer.ok(room);
         });
         server.route("POST", "v3/video_rooms/family_live_room/modify_name", request -> {
             JsonObject room = rooms.get(String.valueOf(request.param("room_id")));

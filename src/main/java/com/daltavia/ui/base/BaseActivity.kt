@@ -1,5 +1,7 @@
 package com.daltavia.ui.base
 
+import android.graphics.Color
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +15,17 @@ import androidx.fragment.app.FragmentActivity
 abstract class BaseActivity : FragmentActivity() {
 
     private var emptyDataView: TextView? = null
+
+    /** A screen that answers true draws behind a transparent status bar. */
+    open fun isOpenImmersive(): Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isOpenImmersive()) {
+            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            window.statusBarColor = Color.TRANSPARENT
+        }
+    }
 
     open fun getDataWithRefresh() {
     }

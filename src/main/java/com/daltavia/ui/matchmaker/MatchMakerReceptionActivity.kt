@@ -6,7 +6,7 @@ import core.permission.PermissionModule
 import app.log2.AppLogger as LogManager
 import app.permission2.CameraPermissionModule.CameraSubModuleTwo
 import app.permission2.RecordAudioPermissionGroup.LivePermissionGroup
-import apiservice.ApiServices
+import network.ApiClient as ApiServices
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -15,14 +15,14 @@ import app.live.room.MicRoomApi
 import apm.ApmSdk
 import com.obrovan.core.common.utils.ToastUtils as ToastUtil
 import flowtracking.FlowTracker
-import flowtracking.SourceTracker
+import source.SourceTracker
 import navigation.PreviewConfig
 import navigation.PreviewLauncher
 import databinding.MatchMakerReceptionBinding
 import uiconfig.ButtonStyleHelper
 import analytics.SensorsService
 import service.ServiceLocator
-import screen.ScreenUtils
+import common.ScreenInfo as ScreenUtils
 import util.StringUtils
 import permission.dialog.PermissionDialogHelper
 import me.daltavia.R
@@ -228,10 +228,10 @@ class MatchMakerReceptionActivity : BaseActivity(), View.OnClickListener {
         PermissionDialogHelper.reset()
 
         PermissionModule.getPermissionHost()
-            .request(sContext,
+            .requestModulePermissions(sContext,
                 requestPermissions,
                 object : PermissionDialogHelper.DefaultPermissionCallback() {
-                    override fun onGranted(permissions: List<String>?): Boolean {
+                    override fun onGranted(permissions: List<String>): Boolean {
                         // The flag is cleared on both outcomes so the next tap can ask again. On
                         // grant the button stays disabled until startVideo gets its reply.
                         isRequestingPermission = false
@@ -239,7 +239,7 @@ class MatchMakerReceptionActivity : BaseActivity(), View.OnClickListener {
                         return super.onGranted(permissions)
                     }
 
-                    override fun onDenied(permissions: List<String>?): Boolean {
+                    override fun onDenied(permissions: List<String>): Boolean {
                         isRequestingPermission = false
                         binding.btnCommit.isEnabled = true
                         return super.onDenied(permissions)
@@ -338,7 +338,7 @@ class MatchMakerReceptionActivity : BaseActivity(), View.OnClickListener {
             }
             val operate = MicOperate(
                 room.mode,
-                room.liveId?.toLong() ?: 0,
+                room.live_id?.toLong() ?: 0,
                 room.room_id?.toLong() ?: 0,
                 ExtCurrentMember.uid() ?: "",
                 MicSeat(position = position, seatType = "audio"),
@@ -353,8 +353,8 @@ class MatchMakerReceptionActivity : BaseActivity(), View.OnClickListener {
 
     private fun startMainActivity(videoRoom: VideoRoom?) {
         apmEventService.track("/feature/action/reception_start_main") {
-            it["video_room_available"] = (videoRoom != null).toString()
-            it["video_room_id"] = videoRoom?.room_id.toString()
+            this["video_room_available"] = (videoRoom != null).toString()
+            this["video_room_id"] = videoRoom?.room_id.toString()
         }
         val intent = Intent()
         // NEW_TASK together with CLEAR_TASK removes every activity in the task, so the home page
@@ -382,7 +382,7 @@ class MatchMakerReceptionActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_commit -> {
-                SourceTracker.track(SourceTracker.Source.CUPID_RECEPTION.value)
+                SourceTracker.setSource(SourceTracker.Source.CUPID_RECEPTION.value)
                 startVideoRoom()
                 EventTracker.tracker.trackClick(getSensorsTitle(), "红娘连线")
             }

@@ -1,7 +1,7 @@
 package com.daltavia.ui.me.bean
 
 /** A member as v3/members/info answers it. */
-open class V2Member {
+open class V2Member : java.io.Serializable {
     var id: String? = null
     var member_id: String? = null
     var nickname: String? = null

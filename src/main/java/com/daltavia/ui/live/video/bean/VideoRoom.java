@@ -3,7 +3,7 @@ package com.daltavia.ui.live.video.bean;
 import com.daltavia.ui.me.bean.V2Member;
 
 /** A video room as the server answers it (v3/video_room/...). */
-public class VideoRoom extends com.obrovan.data.live.bean.AbsLiveRoom {
+public class VideoRoom extends com.obrovan.data.live.bean.AbsLiveRoom implements java.io.Serializable {
     public String room_id;
     private String live_id;
     private String chat_room_id;
@@ -20,6 +20,7 @@ public class VideoRoom extends com.obrovan.data.live.bean.AbsLiveRoom {
     public String expId;
     public String enterRoomType;
     public String enterRoomUuid;
+    public boolean isReception;
     private V2Member member;
     private InviteMember invite_male;
     private InviteMember invite_female;
@@ -228,7 +229,7 @@ public class VideoRoom extends com.obrovan.data.live.bean.AbsLiveRoom {
         this.rtc_server = rtc_server;
     }
 
-    public static class InviteMember {
+    public static class InviteMember implements java.io.Serializable {
         private V2Member member;
 
         public V2Member getMember() {
