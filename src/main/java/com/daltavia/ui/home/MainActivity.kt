@@ -4,8 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import app.live.room2.LiveRoomJoiner
 import app.push3.PushManager
 import com.daltavia.ui.base.view.SBottomNavigationBar
+import com.daltavia.ui.live.video.bean.VideoRoom
 import kotlinx.coroutines.launch
 import me.daltavia.R
 
@@ -23,6 +25,8 @@ class MainActivity : FragmentActivity(), SBottomNavigationBar.OnTabSelectListene
         bottomNavManager = MainBottomNavManager(this)
         bottomNavManager.initFragment(this)
         handlePushIntent(intent)
+        // The matchmaker reception hands the room it was received in to the home page.
+        (intent.getSerializableExtra("video_room") as? VideoRoom)?.let { LiveRoomJoiner.enterVideoRoom(this, it, null) }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import app.permission.PermissionActivity;
 import com.daltavia.ui.home.MainActivity;
+import com.daltavia.ui.live.base.BaseLiveRoomActivity;
 import com.daltavia.ui.live.video.bean.VideoRoom;
 import java.util.Arrays;
 import java.util.Collections;
@@ -84,6 +85,8 @@ public class MatchMakerReceptionTest {
         assertEquals(roomId, room.room_id);
         assertTrue(room.isReception);
         assertEquals(Collections.singletonList(memberId), backend.liveRooms.received.get(roomId));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        assertEquals(BaseLiveRoomActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
