@@ -10,16 +10,16 @@ import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.blessed_bag.bean.BlessedBagBean
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.group.model.SmallTeamInfo
-import com.daltavia.ui.live.video.bean.CrystalBoxBean
+import com.daltavia.ui.live.video.bean.CrystalBoxResult as CrystalBoxBean
 import com.daltavia.ui.live.video.bean.ExtInfoBean
 import com.daltavia.ui.live.video.bean.LiveDailyContribution
 import com.daltavia.ui.live.video.bean.MemberInfoExt
 import util.StringUtils
 import me.daltavia.R
 import recommend.RecommendRepository
-import room.VideoRoomManager
+import app.videoroom.VideoRoomManager
 import tracker.FriendRequestTracker
-import util.TextChecker
+import util.StringUtils as TextChecker
 
 class FamilyRoomViewModel : ViewModel() {
 
@@ -130,7 +130,7 @@ class FamilyRoomViewModel : ViewModel() {
     ) {
         // Inside a room the request also carries the room, live and mode details; outside one,
         // only the chat room, target and reason are sent.
-        if (VideoRoomManager.isInRoom()) {
+        if (VideoRoomManager.isInVideoRoom()) {
             repository.sendInviteWithReason(
                 chatRoomId,
                 targetId,

@@ -131,6 +131,8 @@ public final class BackendServer {
     public final SmallTeamEndpoints smallTeams = new SmallTeamEndpoints();
     /** Songs sung in the video rooms' KTV. */
     public final KtvEndpoints ktv = new KtvEndpoints();
+    /** Family-room bindings, recommendations, contributions and blessed bags. */
+    public final FamilyRoomEndpoints familyRooms = new FamilyRoomEndpoints();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
 
@@ -168,6 +170,7 @@ public final class BackendServer {
         backend.reports.register(backend);
         backend.smallTeams.register(backend);
         backend.ktv.register(backend);
+        backend.familyRooms.register(backend);
         backend.server.start();
         return backend;
     }
