@@ -38,6 +38,10 @@ public class ApiResult<T> {
         return getData();
     }
 
+    public T data() {
+        return getData();
+    }
+
     /** The parsed error of an unsuccessful response or a failure; null on success. */
     public com.daltavia.model.net.ApiResult getErrorResult() {
         if (isSuccess()) return null;
@@ -60,5 +64,9 @@ public class ApiResult<T> {
     public String getError() {
         com.daltavia.model.net.ApiResult error = getErrorResult();
         return error != null ? error.getError() : null;
+    }
+
+    public String errorMessage() {
+        return getError();
     }
 }
