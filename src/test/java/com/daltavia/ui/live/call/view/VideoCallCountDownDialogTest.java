@@ -32,10 +32,10 @@ public class VideoCallCountDownDialogTest {
 
         dialog.refreshContent("3");
         TextView desc = dialog.findViewById(R.id.desc_text);
-        assertEquals("The video call starts in 3 s", desc.getText().toString());
+        assertEquals("玫瑰余额不足，3秒后通话将结束", desc.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("The video call starts in 1 s", desc.getText().toString());
+        assertEquals("玫瑰余额不足，1秒后通话将结束", desc.getText().toString());
         assertTrue(dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
