@@ -1,7 +1,11 @@
 package effect
 
 import android.content.Context
+import com.obrovan.core.effect.view.view.mp4.videoview.MPVideoViewPlayer
+import com.obrovan.core.effect.view.view.mp4.videoview.VideoPlayer
 import playback.LoadControlConfig
+import player.ExoVideoPlayer
+import player.PlayerConfig
 
 /** How gift and room effects (SVGA, MP4) are played: options set from the module config. */
 object EffectManager {
@@ -15,6 +19,12 @@ object EffectManager {
     fun initialize(context: Context, init: Options.() -> Unit) {
         options.init()
     }
+
+    /** The player of an MP4 effect the options chose: MediaPlayer, else ExoPlayer keeping what it reads online in the effect cache. */
+    @JvmStatic
+    fun createPlayer(context: Context): VideoPlayer =
+        if (options.mp4PlayerType == PlayerType.MediaPlayer) MPVideoViewPlayer(context)
+        else ExoVideoPlayer(context, PlayerConfig(options.loadControlConfig)).apply { setCache(true) }
 
     class Options {
         var onLineResPlayEnable: Boolean = false
