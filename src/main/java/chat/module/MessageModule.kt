@@ -1,9 +1,9 @@
 package chat.module
 
-/** The message module's services that other parts reach: the unread-message manager, when one is registered. */
+/** The message module's services that other parts reach: the unread-message manager (the message store's sync unless another is registered). */
 object MessageModule {
     @Volatile
-    private var unreadMessageManager: UnreadMessageManager? = null
+    private var unreadMessageManager: UnreadMessageManager? = chat.message.MessageSync
 
     fun register(manager: UnreadMessageManager?) {
         unreadMessageManager = manager

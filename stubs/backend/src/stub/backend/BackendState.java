@@ -25,6 +25,8 @@ public final class BackendState {
     /** Conversation id -> its chat messages, oldest first. */
     public final Map<String, List<JsonObject>> chatMessages = new ConcurrentHashMap<>();
     final AtomicInteger nextMessageId = new AtomicInteger(1);
+    /** Conversation id -> the ids of its two members. */
+    public final Map<String, List<String>> conversations = new ConcurrentHashMap<>();
     /** Member id -> its chat dress-up: {"wreath_svga_name", "wreath_url", "medal_suit_name"}. */
     public final Map<String, JsonObject> dressUps = new ConcurrentHashMap<>();
     /** v3/operation/message: the message list's operation banners, first shown first. */
@@ -155,6 +157,34 @@ public final class BackendState {
             list.add(0, visitorId);
         }
         unseenVisitors.computeIfAbsent(memberId, k -> ConcurrentHashMap.newKeySet()).add(visitorId);
+    }
+
+    /** Starts the conversation of [memberId] with [targetId]: returns its id. */
+    public String startConversation(String memberId, String targetId) {
+        String id = "c" + nextMessageId.getAndIncrement();
+        conversations.put(id, List.of(memberId, targetId));
+        return id;
+    }
+
+    /**
+     * [senderId] sends [content] in [conversationId]: [msg] (the upload's fields, or empty) becomes the message as
+     * the backend keeps and answers it, with its id, time, sender (self_member) and the member it goes to.
+     */
+    public JsonObject sendChatMessage(String conversationId, String senderId, String content, JsonObject msg) {
+        msg.addProperty("msg_id", String.valueOf(nextMessageId.getAndIncrement()));
+        msg.addProperty("conversation_id", conversationId);
+        msg.addProperty("content", content);
+        msg.addProperty("created_at", String.valueOf(System.currentTimeMillis()));
+        JsonObject sender = new JsonObject();
+        sender.addProperty("id", senderId);
+        JsonObject member = senderId == null ? null : members.get(senderId);
+        if (member != null && member.has("avatar_url")) sender.add("avatar_url", member.get("avatar_url"));
+        msg.add("self_member", sender);
+        List<String> two = conversations.get(conversationId);
+        if (!msg.has("member_id") && two != null) msg.addProperty("member_id", two.get(0).equals(senderId) ? two.get(1) : two.get(0));
+        if (!msg.has("meta_type")) msg.addProperty("meta_type", "Text");
+        chatMessages.computeIfAbsent(conversationId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(msg);
+        return msg;
     }
 
     /** [memberId] follows [targetId]: a new follower of the target until it opens its badge. */

@@ -3,10 +3,10 @@ package stub.backend;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 
 /**
  * v3/chat/{conversation_id}/msgs: stores an uploaded chat message (its query fields and content) under its conversation;
+ * v3/chats/common_chat_list and v3/conversations/member/list: the member's chat messages and conversation partners;
  * v3/auths/set_auth/current_device: keeps the member's reported notification switches;
  * v3/chats/bubble_control: both sides' dress-up; v3/operation/message: the message list's banners;
  * v3/conversation/style/switch: the activity styling the message list.
@@ -20,12 +20,28 @@ final class MessageEndpoints implements BackendServer.Endpoints {
             if (content == null) return BackendServer.error(400, 40002, "content missing");
             JsonObject msg = new JsonObject();
             request.params.forEach(msg::addProperty);
-            msg.addProperty("msg_id", String.valueOf(server.state.nextMessageId.getAndIncrement()));
-            msg.addProperty("conversation_id", conversationId);
-            msg.addProperty("content", content);
-            msg.addProperty("created_at", String.valueOf(System.currentTimeMillis()));
-            server.state.chatMessages.computeIfAbsent(conversationId, k -> new ArrayList<>()).add(msg);
-            return BackendServer.ok(msg);
+            return BackendServer.ok(server.state.sendChatMessage(conversationId, server.memberOf(request), content, msg));
+        });
+        // The signed-in member's chat messages, oldest first, and the other members of its conversations.
+        server.route("GET", "v3/chats/common_chat_list", request -> {
+            String me = server.memberOf(request);
+            if (me == null) return BackendServer.error(401, 401, "not signed in");
+            com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+            server.state.conversations.forEach((id, two) -> {
+                if (two.contains(me)) server.state.chatMessages.getOrDefault(id, java.util.List.of()).forEach(data::add);
+            });
+            JsonObject answer = new JsonObject();
+            answer.add("data", data);
+            return BackendServer.ok(answer);
+        });
+        server.route("GET", "v3/conversations/member/list", request -> {
+            String me = server.memberOf(request);
+            if (me == null) return BackendServer.error(401, 401, "not signed in");
+            com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+            server.state.conversations.values().forEach(two -> {
+                if (two.contains(me)) data.add(server.state.members.get(two.get(0).equals(me) ? two.get(1) : two.get(0)));
+            });
+            return BackendServer.ok(data);
         });
         // The chat screen's report of the device's notification switches ({"auth": "<json object>"}).
         server.route("POST", "v3/auths/set_auth/current_device", request -> {

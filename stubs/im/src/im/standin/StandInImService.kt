@@ -38,6 +38,11 @@ class StandInImService(private val cacheDir: File) : ImService {
         loginListeners.forEach { it.onEvent(ImLoginEvent(user, true)) }
     }
 
+    /** What the vendor does when a message for the logged-in account arrives: its text goes to the text listeners. */
+    fun receiveText(text: String) {
+        if (user != null) textListeners.forEach { it.onValue(text) }
+    }
+
     /** What the vendor does on a chat-room event pushed from the server. */
     fun receiveChatRoomEvent(event: ChatRoomEvent) {
         chatRoomListeners.forEach { it.onValue(event) }

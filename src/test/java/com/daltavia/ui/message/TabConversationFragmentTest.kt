@@ -1,27 +1,36 @@
 package com.daltavia.ui.message
 
-import android.content.Intent
+import account.AccountInfoManager
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import android.widget.ListView
 import app.message.pull.MessagePullManager
-import com.daltavia.ui.message.detail.BaseMessageUI
-import com.obrovan.data.message.db.table.ConversationEntity
+import com.daltavia.ui.base.view.SBottomNavigationBar
+import com.daltavia.ui.home.MainActivity
+import com.daltavia.ui.message.view.FriendSortPopMenu
+import com.google.gson.JsonObject
+import im.ImClient
+import im.ImCompositeService
+import im.standin.StandInImService
+import me.daltavia.R
 import network.ApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import storage.AppContextHolder
 import storage.DatabaseProvider
 import stub.backend.BackendServer
 
-/** A conversation the pull queue brings shows in the conversation tab; tapping it opens the message screen, which sends. */
+/**
+ * The Message tab fills the store from the backend: named rows with the last message and the unread badge, newest
+ * first; the sort menu's unread order puts the unread one first; a reply the IM client delivers updates its row.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TabConversationFragmentTest {
     private lateinit var backend: BackendServer
@@ -30,47 +39,74 @@ class TabConversationFragmentTest {
     fun start() {
         backend = BackendServer.start(0)
         System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl())
-        AppContextHolder.initialize(RuntimeEnvironment.getApplication()) {}
-        DatabaseProvider.getDatabase().writableDatabase.delete("conversation", null, null)
     }
 
     @After
     fun stop() {
         MessagePullManager.stop()
         MessagePullManager.logout()
+        FriendSortPopMenu.saveLastSortId(0)
+        FriendSortPopMenu.reset()
+        AccountInfoManager.clearMemberInfo()
+        AccountInfoManager.clearToken()
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         backend.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 150) {
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
     @Test
-    fun pulledConversationOpensAndTakesAMessage() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = TabConversationFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        MessagePullManager.login("u1")
-        MessagePullManager.addData(listOf(ConversationEntity().apply { id = "c7" }), "u1")
-        idleUntil { tab.conversationAdapter.itemCount == 1 }
-        val list = tab.view as RecyclerView
-        list.measure(480, 800)
-        list.layout(0, 0, 480, 800)
+    fun conversationsAreNamedSortedAndTakeAnImReply() {
+        val state = backend.state
+        val me = state.createMember("我", 0, 30)
+        val anna = state.createMember("安娜", 1, 25)
+        val bella = state.createMember("贝拉", 1, 26)
+        val withAnna = state.startConversation(me, anna)
+        val withBella = state.startConversation(me, bella)
+        state.sendChatMessage(withAnna, anna, "你好", JsonObject())
+        Thread.sleep(5)
+        state.sendChatMessage(withBella, me, "在吗", JsonObject())
+        AccountInfoManager.saveUserInfo(state.members[me].toString())
+        AccountInfoManager.saveToken(state.issueToken(me))
+        DatabaseProvider.getDatabase().writableDatabase.apply {
+            listOf("conversation", "message", "member").forEach { delete(it, null, null) }
+        }
+        MessagePullManager.login(me)
 
-        list.getChildAt(0).performClick()
-        val opened: Intent = shadowOf(activity).nextStartedActivity
-        assertEquals(BaseMessageUI::class.java.name, opened.component!!.className)
-        val screen = Robolectric.buildActivity(BaseMessageUI::class.java, opened).setup().get()
-        screen.input.setText("hi")
-        screen.sendText(screen.input.text.toString())
-        idleUntil { screen.messageAdapter.itemCount == 1 }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<SBottomNavigationBar>(R.id.bottomNavigationBar)!!.getTab("msg")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.findFragmentByTag("msg") as TabConversationFragment
+        val rows = tab.conversationAdapter
+        fun names() = (0 until rows.itemCount).map { rows.getItem(it).nickname }
+        waitFor { names() == listOf("贝拉", "安娜") }
 
-        assertEquals(1, screen.messageAdapter.itemCount)
-        assertEquals("c7", backend.state.chatMessages["c7"]!![0]["conversation_id"].asString)
+        assertEquals(listOf("贝拉", "安娜"), names())
+        assertEquals("在吗", rows.getItem(0).lastMessage)
+        assertEquals(View.INVISIBLE, rows.getItem(0).unreadVisibility)
+        assertEquals("你好", rows.getItem(1).lastMessage)
+        assertEquals("1", rows.getItem(1).unreadCount)
+        assertEquals(View.VISIBLE, rows.getItem(1).unreadVisibility)
+
+        tab.requireView().findViewById<View>(R.id.conversation_sort)!!.performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.listView)!!
+        val unreadEntry = (0 until menu.adapter.count).first { menu.adapter.getItemId(it) == 3L }
+        menu.performItemClick(null, unreadEntry, 3L)
+        waitFor { names() == listOf("安娜", "贝拉") }
+        assertEquals(listOf("安娜", "贝拉"), names())
+
+        val im = (GlobalContext.get().get<ImClient>() as ImCompositeService).imSdkService as StandInImService
+        im.login(me)
+        im.receiveText(state.sendChatMessage(withBella, bella, "来了", JsonObject()).toString())
+        waitFor { rows.getItem(0).lastMessage == "来了" }
+        assertEquals(listOf("贝拉", "安娜"), names())
+        assertEquals("来了", rows.getItem(0).lastMessage)
+        assertEquals("1", rows.getItem(0).unreadCount)
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.daltavia.ui.me.bean.V2Member
+import com.obrovan.data.message.db.table.MessageEntity
+import com.obrovan.data.message.db.table.MessageMemberEntity
 import record.ConversationRecord
 
 /**
@@ -14,9 +16,9 @@ import record.ConversationRecord
 class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 1) {
 
     override fun onCreate(db: SQLiteDatabase) {
-        db.execSQL("CREATE TABLE conversation (id TEXT PRIMARY KEY, updated_at INTEGER NOT NULL DEFAULT 0, other_member_id TEXT, last_msg TEXT, unread_count INTEGER NOT NULL DEFAULT 0)")
-        db.execSQL("CREATE TABLE message (msg_id TEXT PRIMARY KEY, conversation_id TEXT, created_at_long INTEGER NOT NULL DEFAULT 0)")
-        db.execSQL("CREATE TABLE member (id TEXT PRIMARY KEY, avatar_url TEXT, nickname TEXT)")
+        db.execSQL("CREATE TABLE conversation (id TEXT PRIMARY KEY, updated_at INTEGER NOT NULL DEFAULT 0, other_member_id TEXT, last_msg TEXT, unread_count INTEGER NOT NULL DEFAULT 0, intimacy_score INTEGER NOT NULL DEFAULT 0)")
+        db.execSQL("CREATE TABLE message (msg_id TEXT PRIMARY KEY, conversation_id TEXT, created_at_long INTEGER NOT NULL DEFAULT 0, content TEXT, meta_type TEXT, member_id TEXT, sender_id TEXT)")
+        db.execSQL("CREATE TABLE member (id TEXT PRIMARY KEY, avatar_url TEXT, nickname TEXT, online INTEGER NOT NULL DEFAULT 0)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -78,10 +80,19 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 
             writableDatabase.insertWithOnConflict("conversation", null, values, SQLiteDatabase.CONFLICT_REPLACE)
         }
 
-        /** [pageSize] conversations from [offset], newest first. */
-        fun queryPage(pageSize: Int, offset: Int): List<ConversationRecord> =
+        /**
+         * [pageSize] conversations from [offset] in the order of the sort menu's [sortType]: 1 closest first,
+         * 2 online first (the member's online code, 1 online ... 6 online yesterday), 3 unread first; else newest first.
+         */
+        fun queryPage(pageSize: Int, offset: Int, sortType: Int = 0): List<ConversationRecord> =
             readableDatabase.rawQuery(
-                "SELECT id, updated_at, other_member_id, last_msg, unread_count FROM conversation ORDER BY updated_at DESC LIMIT ? OFFSET ?",
+                "SELECT c.id, c.updated_at, c.other_member_id, c.last_msg, c.unread_count FROM conversation c " +
+                    "LEFT JOIN member m ON m.id = c.other_member_id ORDER BY " + when (sortType) {
+                    1 -> "c.intimacy_score DESC, "
+                    2 -> "CASE WHEN IFNULL(m.online, 0) = 0 THEN 99 ELSE m.online END, "
+                    3 -> "c.unread_count > 0 DESC, "
+                    else -> ""
+                } + "c.updated_at DESC LIMIT ? OFFSET ?",
                 arrayOf(pageSize.toString(), offset.toString())
             ).use {
                 val out = ArrayList<ConversationRecord>()
@@ -96,6 +107,29 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 
             val values = ContentValues()
             values.put("unread_count", 0)
             return writableDatabase.update("conversation", values, "id = ?", arrayOf(id))
+        }
+
+        fun getById(id: String): ConversationRecord? = readableDatabase.rawQuery(
+            "SELECT id, updated_at, other_member_id, last_msg, unread_count FROM conversation WHERE id = ?", arrayOf(id)
+        ).use { if (it.moveToFirst()) ConversationRecord(it.getString(0), it.getLong(1), it.getString(2), it.getString(3), it.getInt(4)) else null }
+
+        /** Conversation [id] with [other] gets message [message]: the newest one becomes its last, one from [other] counts unread. */
+        fun onMessage(id: String, other: String?, message: MessageEntity) {
+            val stored = getById(id)
+            val newest = stored == null || message.created_at_long >= stored.updatedAt
+            save(ConversationRecord(
+                id,
+                if (newest) message.created_at_long else stored!!.updatedAt,
+                other ?: stored?.otherMemberId,
+                if (newest) message.content else stored!!.lastMsg,
+                (stored?.unreadCount ?: 0) + if (message.selfMember?.id == other) 1 else 0,
+            ))
+        }
+
+        fun updateIntimacy(conversationId: String, intimacyScore: Int) {
+            val values = ContentValues()
+            values.put("intimacy_score", intimacyScore)
+            writableDatabase.update("conversation", values, "id = ?", arrayOf(conversationId))
         }
 
         /** Ids of the stored conversations, newest first. */
@@ -131,6 +165,39 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 
             writableDatabase.insertWithOnConflict("message", null, values, SQLiteDatabase.CONFLICT_REPLACE)
         }
 
+        /** Stores [msg] (its created_at_long from created_at); false when the store already has it. */
+        fun saveMessage(msg: MessageEntity): Boolean {
+            msg.created_at_long = msg.created_at?.toLongOrNull() ?: 0L
+            val values = ContentValues()
+            values.put("msg_id", msg.msg_id)
+            values.put("conversation_id", msg.conversation_id)
+            values.put("created_at_long", msg.created_at_long)
+            values.put("content", msg.content)
+            values.put("meta_type", msg.meta_type)
+            values.put("member_id", msg.member_id)
+            values.put("sender_id", msg.selfMember?.id)
+            return writableDatabase.insertWithOnConflict("message", null, values, SQLiteDatabase.CONFLICT_IGNORE) != -1L
+        }
+
+        /** The messages of conversation [conId], oldest first, each with its sender's stored avatar. */
+        fun queryByConversation(conId: String): List<MessageEntity> = readableDatabase.rawQuery(
+            "SELECT m.msg_id, m.created_at_long, m.content, m.meta_type, m.member_id, m.sender_id, s.avatar_url FROM message m " +
+                "LEFT JOIN member s ON s.id = m.sender_id WHERE m.conversation_id = ? ORDER BY m.created_at_long, m.rowid", arrayOf(conId)
+        ).use {
+            val out = ArrayList<MessageEntity>()
+            while (it.moveToNext()) out.add(MessageEntity().apply {
+                msg_id = it.getString(0)
+                created_at_long = it.getLong(1)
+                created_at = created_at_long.toString()
+                conversation_id = conId
+                content = it.getString(2)
+                meta_type = it.getString(3)
+                member_id = it.getString(4)
+                selfMember = MessageMemberEntity().apply { id = it.getString(5); avatar_url = it.getString(6) }
+            })
+            out
+        }
+
         /** Messages whose conversation is no longer stored. */
         fun countMessagesToClean(): Int = count("SELECT COUNT(*) FROM message m WHERE $ORPHAN")
 
@@ -152,6 +219,16 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 
     }
 
     inner class MemberDao {
+        /** Stores [member] (avatar, nickname, online code), replacing what was kept of it. */
+        fun saveMember(member: V2Member) {
+            val values = ContentValues()
+            values.put("id", member.id)
+            values.put("avatar_url", member.avatar_url)
+            values.put("nickname", member.nickname)
+            values.put("online", member.online)
+            writableDatabase.insertWithOnConflict("member", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+        }
+
         /** Updates the stored member [id]'s avatar and nickname; a member not stored is left out. */
         fun updateMember(id: String, avarUrl: String?, nickname: String?) {
             val values = ContentValues()

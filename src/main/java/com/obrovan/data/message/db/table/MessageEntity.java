@@ -10,6 +10,12 @@ public class MessageEntity {
     private String msg_id;
     private String created_at;
     private long created_at_long;
+    private String conversation_id;
+    /** The text of a text message. */
+    private String content;
+    private String meta_type;
+    /** The member the message is sent to. */
+    private String member_id;
     private CoverFaceInvite coverFaceInvite;
     private SmallTeam smallteam;
     private VideoEvvaNixRequestData videoEvvaNixRequest;
@@ -66,5 +72,32 @@ public class MessageEntity {
 
     public void setCreated_at_long(long created_at_long) {
         this.created_at_long = created_at_long;
+    }
+    public String getConversation_id() {
+        return conversation_id;
+    }
+    public void setConversation_id(String conversation_id) {
+        this.conversation_id = conversation_id;
+    }
+    public String getContent() {
+        return content;
+    }
+    public void setContent(String content) {
+        this.content = content;
+    }
+    public String getMeta_type() {
+        return meta_type;
+    }
+    public void setMeta_type(String meta_type) {
+        this.meta_type = meta_type;
+    }
+    public String getMember_id() {
+        return member_id;
+    }
+    public void setMember_id(String member_id) {
+        this.member_id = member_id;
+    }
+    public void setSelfMember(MessageMemberEntity self_member) {
+        this.self_member = self_member;
     }
 }
