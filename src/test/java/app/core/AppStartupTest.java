@@ -16,11 +16,17 @@ import com.daltavia.ui.message.TabConversationFragment;
 import com.obrovan.core.common.event.AppBackgroundEvent;
 import com.obrovan.core.common.event.AppForegroundEvent;
 
+import account.SignedInMember;
+import network.ApiClient;
+import stub.backend.BackendServer;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -34,6 +40,20 @@ import me.daltavia.R;
 /** The app starts as a device starts it: the manifest's Application, then its launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartupTest {
+    private BackendServer backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl());
+        SignedInMember.signIn(backend);
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
+        backend.stop();
+    }
 
     @Test
     public void launcherShowsTheBottomNavigation() {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import com.daltavia.model.ext.ExtCurrentMember;
 import com.daltavia.ui.home.MainActivity;
+import com.daltavia.ui.login.PhoneAuthActivity;
 import com.torratro.qianyu.feature.Var11.Exception7Activity;
 import network.ApiClient;
 import org.junit.After;
@@ -58,5 +59,9 @@ public class AppUtilsLogoutTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("logout_clear_data", next.getAction());
         assertFalse(next.hasExtra("isCloseAccount"));
+
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertTrue(restarted.isFinishing());
+        assertEquals(PhoneAuthActivity.class.getName(), shadowOf(restarted).getNextStartedActivity().getComponent().getClassName());
     }
 }

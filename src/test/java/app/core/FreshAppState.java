@@ -12,6 +12,8 @@ public class FreshAppState implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         GlobalContext.INSTANCE.stopKoin();
+        device.DeviceInfo.getInstance().clearToken();
+        account.AccountInfoManager.INSTANCE.clearCache();
         AppDelegate.getActivityStack().clear();
         AppDelegate.getActiveActivityNames().clear();
         try {

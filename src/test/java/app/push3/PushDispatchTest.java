@@ -27,9 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
+import account.SignedInMember;
+import network.ApiClient;
 import notification.NotifyIntent;
 import prefs.PreferenceStore;
 import pushsdk.PushClient;
+import stub.backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushDispatchTest {
@@ -75,8 +78,11 @@ public class PushDispatchTest {
 
     /** A clicked web-page notification opens MainActivity, which opens the page the push names. */
     @Test
-    public void clickedWebNotificationOpensItsPage() {
+    public void clickedWebNotificationOpensItsPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        BackendServer backend = BackendServer.start(0);
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl());
+        SignedInMember.signIn(backend);
         Intent click = new Intent(app, MainActivity.class)
                 .putExtra("notify_from", "push")
                 .putExtra("intent_type", NotifyIntent.NOTIFY_INTENT_COMMON_WEB)
@@ -88,6 +94,8 @@ public class PushDispatchTest {
         assertEquals(DetailWebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://h5.app.example/webview/page?id=9", opened.getStringExtra("page_url"));
         assertFalse(PushManager.isPushIntent(activity.getIntent()));
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
+        backend.stop();
     }
 
     /** Cancelling the retries stores an empty record in place of the scheduled one. */

@@ -59,6 +59,13 @@ public class AppStart {
         Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, launch.setClassName(app, name)).setup().visible().get();
         ShadowLooper.idleMainLooper();
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        if (activity.isFinishing() && next != null) {
+            // The launcher handed over to another screen (the sign-in screen when no session is stored).
+            System.out.println("Activity: " + next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().visible().get();
+            ShadowLooper.idleMainLooper();
+        }
         View root = activity.getWindow().getDecorView();
         printTexts(root);
         int width = root.getWidth() > 0 ? root.getWidth() : 320;

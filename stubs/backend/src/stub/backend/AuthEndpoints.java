@@ -22,10 +22,12 @@ final class AuthEndpoints implements BackendServer.Endpoints {
                 return BackendServer.error(422, 40002, "验证码错误");
             }
             server.state.captchas.remove(phone);
+            boolean created = !server.state.phones.containsKey(phone);
             String id = server.state.phones.computeIfAbsent(phone, p -> server.state.createMember("用户" + p.substring(7), 0, 24));
             String token = server.state.issueToken(id);
             JsonObject answer = server.state.members.get(id).deepCopy();
             answer.addProperty("token", token);
+            answer.addProperty("is_register", created);
             return BackendServer.ok(answer);
         });
         // A new token for a member whose session ended; the device id must be the one it signed in with.

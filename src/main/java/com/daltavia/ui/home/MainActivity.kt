@@ -4,10 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import account.AccountInfoManager
 import app.live.room2.LiveRoomJoiner
 import app.push3.PushManager
 import com.daltavia.ui.base.view.SBottomNavigationBar
 import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.login.PhoneAuthActivity
 import kotlinx.coroutines.launch
 import me.daltavia.R
 
@@ -21,6 +23,12 @@ class MainActivity : FragmentActivity(), SBottomNavigationBar.OnTabSelectListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // No stored session, or the restart after a logout (AppUtils.logout): the sign-in screen instead.
+        if (intent.action == "logout_clear_data" || AccountInfoManager.token.isEmpty()) {
+            startActivity(Intent(this, PhoneAuthActivity::class.java))
+            finish()
+            return
+        }
         setContentView(R.layout.activity_main)
         bottomNavManager = MainBottomNavManager(this)
         bottomNavManager.initFragment(this)

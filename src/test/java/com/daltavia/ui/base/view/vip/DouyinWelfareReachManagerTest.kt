@@ -1,5 +1,6 @@
 package com.daltavia.ui.base.view.vip
 
+import account.SignedInMember
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.daltavia.ui.home.MainActivity
@@ -27,6 +28,7 @@ class DouyinWelfareReachManagerTest {
     fun start() {
         backend = BackendServer.start(0)
         System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl())
+        SignedInMember.signIn(backend)
         backend.state.douyinWelfare = JsonObject().apply { addProperty("title", "抖音支付福利") }
     }
 

@@ -1,5 +1,6 @@
 package com.daltavia.ui.base.view.vip
 
+import account.SignedInMember
 import android.os.Looper
 import com.daltavia.ui.home.MainActivity
 import com.google.gson.JsonObject
@@ -24,6 +25,7 @@ class VipBannerManagerTest {
     fun start() {
         backend = BackendServer.start(0)
         System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl())
+        SignedInMember.signIn(backend)
         backend.state.vipBanner = JsonObject().apply {
             addProperty("image", "https://img.app.example/vip_banner.png")
             addProperty("url", "https://h5.app.example/vip")

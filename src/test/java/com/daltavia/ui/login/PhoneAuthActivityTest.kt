@@ -1,0 +1,83 @@
+package com.daltavia.ui.login
+
+import account.AccountInfoManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.daltavia.ui.home.MainActivity
+import me.daltavia.R
+import network.ApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stub.backend.BackendServer
+
+/** Started from the launcher with nobody signed in: the sign-in screen, a wrong code, then the right one. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneAuthActivityTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start(0)
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        backend.stop()
+    }
+
+    @Test
+    fun launcherWithoutSessionSignsInByPhoneCode() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        val home = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        assertTrue(home.isFinishing)
+        val signIn = Robolectric.buildActivity(PhoneAuthActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+
+        signIn.findViewById<EditText>(R.id.daltavia_phone_number)!!.setText("13800000001")
+        signIn.findViewById<View>(R.id.daltavia_btn_captcha)!!.performClick()
+        assertEquals("请先阅读并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast())
+        signIn.findViewById<CheckBox>(R.id.privacy_cb)!!.isChecked = true
+        signIn.findViewById<View>(R.id.daltavia_btn_captcha)!!.performClick()
+        waitFor { backend.state.captchas["13800000001"] != null }
+        val code = backend.state.captchas["13800000001"]!!
+
+        type(signIn, if (code == "0000") "1111" else "0000")
+        waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertTrue(!signIn.isFinishing)
+        type(signIn, code)
+        waitFor { signIn.isFinishing }
+
+        assertEquals(MainActivity::class.java.name, shadowOf(signIn).nextStartedActivity.component!!.className)
+        val memberId = backend.state.phones["13800000001"]
+        assertEquals(memberId, AccountInfoManager.memberId)
+        assertEquals(memberId, backend.state.memberOfToken(AccountInfoManager.token))
+    }
+
+    private fun type(screen: PhoneAuthActivity, code: String) {
+        val input = screen.findViewById<EditText>(R.id.code_input)!!
+        code.forEach { input.setText(it.toString()) }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+}
