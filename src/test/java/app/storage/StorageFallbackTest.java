@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
+import com.daltavia.utils.PrefUtils;
+import com.daltavia.utils.SettingsStore;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +35,18 @@ public class StorageFallbackTest {
         assertEquals("42", new SharedPrefsStore("daltavia").getString("member_id"));
         new SharedPrefsStore("daltavia").putString("member_id", null);
         assertNull(new SharedPrefsStore("daltavia").getString("member_id"));
+    }
+
+    /** On SharedPreferences, a value put in PrefUtils or SettingsStore reads back at once, and is in their files. */
+    @Test
+    public void prefUtilsAndSettingsStoreReadBackWhatIsPut() {
+        Application app = RuntimeEnvironment.getApplication();
+        PrefUtils.putString("member_city", "杭州");
+        PrefUtils.putInt("member_age", 24);
+        assertEquals("杭州", PrefUtils.getString(app, "member_city", null));
+        assertEquals(24, PrefUtils.getInt(app, "member_age", 0));
+        SettingsStore.putString("member_purpose_42", "找对象");
+        assertEquals("找对象", SettingsStore.getString(app, "member_purpose_42"));
+        assertEquals("找对象", app.getSharedPreferences("daltavia_not_clear", 0).getString("member_purpose_42", null));
     }
 }

@@ -20,6 +20,7 @@ import com.daltavia.ui.live.video.bean.LocalFilterAgesInfo;
 import com.daltavia.ui.me.bean.Provinces;
 import com.daltavia.ui.message.LocalPushMsg;
 
+import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -260,7 +261,20 @@ public class PrefUtils {
         if (mmkv == null) {
             initMmkv();
         }
-        editor = mmkv.edit();
+        editor = mmkv instanceof MMKV ? mmkv.edit() : applyingEditor(mmkv);
+    }
+
+    /** An editor of a SharedPreferences file that applies each change at once, as MMKV's editor writes at once. */
+    static SharedPreferences.Editor applyingEditor(SharedPreferences preferences) {
+        final SharedPreferences.Editor edit = preferences.edit();
+        return (SharedPreferences.Editor) Proxy.newProxyInstance(PrefUtils.class.getClassLoader(),
+                new Class<?>[]{SharedPreferences.Editor.class}, (proxy, method, args) -> {
+                    Object result = method.invoke(edit, args);
+                    if (!method.getName().equals("commit") && !method.getName().equals("apply")) {
+                        edit.apply();
+                    }
+                    return result == edit ? proxy : result;
+                });
     }
 
     public static void commitEditor() {

@@ -12,6 +12,8 @@ import java.util.Date;
 import java.util.HashMap;
 
 import app.core.PageStateChecker;
+import storage.AppContextHolder;
+import storageconfig.StorageType;
 
 import util.StringUtils;
 
@@ -26,7 +28,7 @@ import app.log2.AppLogger;
  */
 public class SettingsStore {
 
-    public static MMKV mmkv;
+    public static SharedPreferences mmkv;
     public static SharedPreferences.Editor editor;
 
     static {
@@ -106,18 +108,24 @@ public class SettingsStore {
     public static void initMmkv() {
         SharedPreferences sp = PageStateChecker.getAppContext().getSharedPreferences(
                 "daltavia_not_clear", Context.MODE_PRIVATE);
+        // Without MMKV (its native library missing) the store is the legacy file itself.
+        if (AppContextHolder.storageConfig().storageType() == StorageType.NATIVE) {
+            mmkv = sp;
+            return;
+        }
         // MULTI_PROCESS_MODE lets several app processes share this store.
-        mmkv = MMKV.mmkvWithID("daltavia_not_clear", MMKV.MULTI_PROCESS_MODE);
+        MMKV store = MMKV.mmkvWithID("daltavia_not_clear", MMKV.MULTI_PROCESS_MODE);
+        mmkv = store;
         // The import flag is stored in the same MMKV instance, so the SharedPreferences copy runs
         // only once across restarts.
         if (!isMmkvImported()) {
-            mmkv.importFromSharedPreferences(sp);
-            mmkv.encode("is_import_mmkv", true);
+            store.importFromSharedPreferences(sp);
+            store.encode("is_import_mmkv", true);
         }
     }
 
     public static boolean isMmkvImported() {
-        return mmkv.decodeBool("is_import_mmkv", false);
+        return mmkv.getBoolean("is_import_mmkv", false);
     }
 
     /**
@@ -127,7 +135,7 @@ public class SettingsStore {
         if (mmkv == null) {
             initMmkv();
         }
-        editor = mmkv.edit();
+        editor = mmkv instanceof MMKV ? mmkv.edit() : PrefUtils.applyingEditor(mmkv);
     }
 
     public static String getString(Context context, String key) {
