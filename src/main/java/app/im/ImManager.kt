@@ -1,7 +1,9 @@
 package app.im
 
 import im.ImClient
+import im.ImCompositeService
 import im.ImService
+import im.standin.StandInImService
 import org.koin.core.context.GlobalContext
 
 /**
@@ -10,4 +12,10 @@ import org.koin.core.context.GlobalContext
 object ImManager {
     @JvmStatic
     fun getChatRoomService(): ImService? = GlobalContext.getOrNull()?.getOrNull<ImClient>()
+
+    /** Logs the IM client in as [accid], through the vendor's client (its stand-in here). */
+    @JvmStatic
+    fun login(accid: String) {
+        ((getChatRoomService() as? ImCompositeService)?.imSdkService as? StandInImService)?.login(accid)
+    }
 }

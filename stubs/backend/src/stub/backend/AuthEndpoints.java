@@ -3,7 +3,7 @@ package stub.backend;
 
 import com.google.gson.JsonObject;
 
-/** v3/auths/send_captcha, v3/auths/phone_auth, v3/auths/refresh_token. */
+/** v3/auths/send_captcha, v3/auths/phone_auth, v3/auths/refresh_token, v3/video_rooms/reception_config. */
 final class AuthEndpoints implements BackendServer.Endpoints {
     @Override
     public void register(BackendServer server) {
@@ -28,6 +28,12 @@ final class AuthEndpoints implements BackendServer.Endpoints {
             JsonObject answer = server.state.members.get(id).deepCopy();
             answer.addProperty("token", token);
             answer.addProperty("is_register", created);
+            return BackendServer.ok(answer);
+        });
+        server.route("GET", "v3/video_rooms/reception_config", request -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("code", 0);
+            answer.add("data", server.state.receptionConfig);
             return BackendServer.ok(answer);
         });
         // A new token for a member whose session ended; the device id must be the one it signed in with.

@@ -82,6 +82,8 @@ public final class BackendState {
     public volatile JsonObject douyinWelfare;
     /** Devices the Douyin welfare has popped up on: once a device. */
     public final java.util.Set<String> douyinWelfareShown = ConcurrentHashMap.newKeySet();
+    /** v3/video_rooms/reception_config: the matchmaker reception a new member is shown after sign-up, or null for none. */
+    public volatile JsonObject receptionConfig;
 
     public BackendState() {
         v3Configuration.addProperty("coroutines_keep_alive_seconds", 240);

@@ -5,7 +5,9 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import account.AccountInfoManager
+import app.im.ImManager
 import app.live.room2.LiveRoomJoiner
+import app.message.pull.MessagePullManager
 import app.push3.PushManager
 import com.daltavia.ui.base.view.SBottomNavigationBar
 import com.daltavia.ui.live.video.bean.VideoRoom
@@ -29,6 +31,8 @@ class MainActivity : FragmentActivity(), SBottomNavigationBar.OnTabSelectListene
             finish()
             return
         }
+        // Signed in: the IM client logs in as the member, and the message pull takes its id.
+        AccountInfoManager.memberId?.let { ImManager.login(it); MessagePullManager.login(it) }
         setContentView(R.layout.activity_main)
         bottomNavManager = MainBottomNavManager(this)
         bottomNavManager.initFragment(this)

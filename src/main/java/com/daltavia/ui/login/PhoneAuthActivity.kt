@@ -9,8 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import app.api.auth.AccountAuthApi
 import app.api.auth.LoginApi
 import app.login.jverify.JVerifyLoginManager
+import app.login.reception.RegisterReception
 import com.daltavia.ui.home.MainActivity
 import com.daltavia.ui.login.bean.JpushBody
+import com.daltavia.ui.matchmaker.MatchMakerReceptionActivity
 import com.daltavia.ui.me.bean.Register
 import com.galtenix.login.phone.VestPhoneCodeView
 import com.galtenix.login.phone.clearCodeOn
@@ -90,6 +92,18 @@ open class PhoneAuthActivity : AppCompatActivity() {
 
     private fun onSignedIn(register: Register) {
         AccountInfoManager.saveUserInfo(Gson().toJson(register))
+        if (!register.is_register) return openHome()
+        // After a sign-up the matchmaker reception opens when the backend has one for the new member.
+        RegisterReception().getRegisterReceptionInfo("register") { ok, config ->
+            runOnUiThread {
+                if (!ok) return@runOnUiThread openHome()
+                startActivity(Intent(this, MatchMakerReceptionActivity::class.java).putExtra("page_from", "register").putExtra("config_bean", config))
+                finish()
+            }
+        }
+    }
+
+    private fun openHome() {
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }

@@ -6,7 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import app.im.ImManager
 import com.daltavia.ui.home.MainActivity
+import com.daltavia.ui.login.bean.RegisterLiveReceptionBean
+import com.daltavia.ui.matchmaker.MatchMakerReceptionActivity
+import com.google.gson.JsonObject
 import me.daltavia.R
 import network.ApiClient
 import org.junit.After
@@ -50,21 +54,44 @@ class PhoneAuthActivityTest {
         signIn.findViewById<EditText>(R.id.daltavia_phone_number)!!.setText("13800000001")
         signIn.findViewById<View>(R.id.daltavia_btn_captcha)!!.performClick()
         assertEquals("请先阅读并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast())
-        signIn.findViewById<CheckBox>(R.id.privacy_cb)!!.isChecked = true
-        signIn.findViewById<View>(R.id.daltavia_btn_captcha)!!.performClick()
-        waitFor { backend.state.captchas["13800000001"] != null }
-        val code = backend.state.captchas["13800000001"]!!
+        val next = signInWithCode(signIn, "13800000001", wrongFirst = true)
 
-        type(signIn, if (code == "0000") "1111" else "0000")
-        waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
-        assertTrue(!signIn.isFinishing)
-        type(signIn, code)
-        waitFor { signIn.isFinishing }
-
-        assertEquals(MainActivity::class.java.name, shadowOf(signIn).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
         val memberId = backend.state.phones["13800000001"]
         assertEquals(memberId, AccountInfoManager.memberId)
         assertEquals(memberId, backend.state.memberOfToken(AccountInfoManager.token))
+        Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        assertEquals(memberId, ImManager.getChatRoomService()!!.getCurrentUser()!!.id)
+    }
+
+    /** A sign-up gets the matchmaker reception the backend has; signing in again goes home. */
+    @Test
+    fun signUpOpensTheReception() {
+        backend.state.receptionConfig = JsonObject().apply { addProperty("button_msg", "立即连线") }
+        val signUp = signInWithCode(Robolectric.buildActivity(PhoneAuthActivity::class.java).setup().get(), "13800000002", wrongFirst = false)
+        assertEquals(MatchMakerReceptionActivity::class.java.name, signUp.component!!.className)
+        assertEquals("register", signUp.getStringExtra("page_from"))
+        assertEquals("立即连线", (signUp.getSerializableExtra("config_bean") as RegisterLiveReceptionBean).button_msg)
+
+        val again = signInWithCode(Robolectric.buildActivity(PhoneAuthActivity::class.java).setup().get(), "13800000002", wrongFirst = false)
+        assertEquals(MainActivity::class.java.name, again.component!!.className)
+    }
+
+    /** Asks for a code for [phone] (privacy agreed), types it, and returns the screen opened next. */
+    private fun signInWithCode(signIn: PhoneAuthActivity, phone: String, wrongFirst: Boolean): Intent {
+        signIn.findViewById<EditText>(R.id.daltavia_phone_number)!!.setText(phone)
+        signIn.findViewById<CheckBox>(R.id.privacy_cb)!!.isChecked = true
+        signIn.findViewById<View>(R.id.daltavia_btn_captcha)!!.performClick()
+        waitFor { backend.state.captchas[phone] != null }
+        val code = backend.state.captchas[phone]!!
+        if (wrongFirst) {
+            type(signIn, if (code == "0000") "1111" else "0000")
+            waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+            assertTrue(!signIn.isFinishing)
+        }
+        type(signIn, code)
+        waitFor { signIn.isFinishing }
+        return shadowOf(signIn).nextStartedActivity
     }
 
     private fun type(screen: PhoneAuthActivity, code: String) {

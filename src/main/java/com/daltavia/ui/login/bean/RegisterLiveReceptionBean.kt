@@ -1,7 +1,7 @@
 package com.daltavia.ui.login.bean
 
 /** The matchmaker reception after sign-up (v3/video_rooms/reception_config). */
-open class RegisterLiveReceptionBean {
+open class RegisterLiveReceptionBean : java.io.Serializable {
     var isNewAb: Boolean = false
     var isFamilyReception: Boolean = false
     var new_group: String? = null
