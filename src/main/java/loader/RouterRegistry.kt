@@ -9,6 +9,8 @@ import com.daltavia.ui.pay.PayRoseProductActivity
 import com.daltavia.ui.pay.PayRoseProductActivityInjection
 import entry.InjectionEntry
 import entry.RouterEntry
+import app.schema.AbstractSmallTeamHandler
+import com.daltavia.ui.base.view.vip.VipActionUriHandler
 
 /**
  * The route table: route path to the page registered for it. load() registers the routes the
@@ -24,6 +26,8 @@ object RouterRegistry {
     fun load() {
         register("/webview", DetailWebViewActivity::class.java)
         register("/report/center", ReportCenterActivity::class.java)
+        register("/schema/vip_action", VipActionUriHandler::class.java)
+        register("/schema/small_team", AbstractSmallTeamHandler::class.java)
         routers = routeMap.values.toList()
         injections = listOf(
             injection(EmptyLivingHintDialog::class.java, EmptyLivingHintDialogInjection()),

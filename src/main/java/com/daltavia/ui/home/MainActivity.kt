@@ -9,6 +9,7 @@ import app.im.ImManager
 import app.live.room2.LiveRoomJoiner
 import app.message.pull.MessagePullManager
 import app.push3.PushManager
+import app.schema.SchemaDispatcher
 import com.daltavia.ui.base.view.SBottomNavigationBar
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.login.PhoneAuthActivity
@@ -37,6 +38,7 @@ class MainActivity : FragmentActivity(), SBottomNavigationBar.OnTabSelectListene
         bottomNavManager = MainBottomNavManager(this)
         bottomNavManager.initFragment(this)
         handlePushIntent(intent)
+        handleLinkIntent(intent)
         // The matchmaker reception hands the room it was received in to the home page.
         (intent.getSerializableExtra("video_room") as? VideoRoom)?.let { LiveRoomJoiner.enterVideoRoom(this, it, null) }
     }
@@ -45,6 +47,12 @@ class MainActivity : FragmentActivity(), SBottomNavigationBar.OnTabSelectListene
         super.onNewIntent(intent)
         setIntent(intent)
         handlePushIntent(intent)
+        handleLinkIntent(intent)
+    }
+
+    /** An app link (daltavia://me.daltavia/...) opens this screen; its schema route handles it once the screen is up (the handlers act on the top page). */
+    private fun handleLinkIntent(intent: Intent) {
+        if (intent.action == Intent.ACTION_VIEW) intent.data?.let { window.decorView.post { SchemaDispatcher.dispatchUri(it) } }
     }
 
     /** A push notification opens this screen; its page is opened through the push manager. */
