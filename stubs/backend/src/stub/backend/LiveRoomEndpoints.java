@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * liveroom.repo.LiveRoomRepoImpl sends them: 0 up, 1 down, 2 mute, 3 unmute, 4 invite, 5 kick.
  */
 public final class LiveRoomEndpoints implements BackendServer.Endpoints {
-    /** Room id -> {"room_id", "live_id", "mode", "chat_room_id", "access_token"}. */
+    /** Room id -> {"room_id", "live_id", "mode", "chat_room_id", "access_token", "channel_id"}. */
     public final Map<String, JsonObject> rooms = new ConcurrentHashMap<>();
     /** Room id -> member id -> mic seat {"member_id", "mic_id", "mic_type", "muted"}. */
     public final Map<String, Map<String, JsonObject>> mics = new ConcurrentHashMap<>();
@@ -37,6 +37,7 @@ public final class LiveRoomEndpoints implements BackendServer.Endpoints {
         room.addProperty("mode", mode);
         room.addProperty("chat_room_id", "chat_" + id);
         room.addProperty("access_token", "rtc_" + id);
+        room.addProperty("channel_id", "live_" + id);
         rooms.put(id, room);
         mics.put(id, new ConcurrentHashMap<>());
         return id;

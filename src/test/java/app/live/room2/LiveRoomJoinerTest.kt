@@ -9,8 +9,6 @@ import app.roomcheck.LiveRoomChecker
 import com.daltavia.core.configuration.bean.modular.LiveConfig
 import com.daltavia.core.configuration.bean.modular.ModularConfigBean
 import com.daltavia.model.ext.ExtCurrentMember
-import com.daltavia.ui.live.base.BaseLiveRoomActivity
-import com.daltavia.ui.live.base.model.BaseLiveRoom
 import com.daltavia.ui.live.love_video.MelveRenActivity
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.bean.VideoRoomExt
@@ -20,7 +18,6 @@ import com.google.gson.Gson
 import me.daltavia.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,16 +62,5 @@ class LiveRoomJoinerTest {
         assertNull(join("r1"))
         assertEquals("被管理员踢出房间", ShadowToast.getTextOfLatestToast())
         ModularConfigManager.applyModularConfig(ModularConfigBean())
-    }
-
-    @Test
-    fun joinOpensTheRoomScreenWhichEntersTheRoom() {
-        val intent = join("r3")!!
-        assertEquals(BaseLiveRoomActivity::class.java.name, intent.component!!.className)
-        val room = intent.getSerializableExtra(BaseLiveRoomActivity.getLiveRoomKey()) as BaseLiveRoom
-        assertEquals("r3", room.room_id)
-
-        Robolectric.buildActivity(BaseLiveRoomActivity::class.java, intent).setup()
-        assertTrue(LiveSessionManager.isLiveRoomRunning("r3", room.mode))
     }
 }

@@ -7,6 +7,7 @@ public class LiveRoom implements android.os.Parcelable {
     private int mode;
     private String chat_room_id;
     private String access_token;
+    private String channel_id;
 
     public String getRoom_id() {
         return room_id;
@@ -44,6 +45,10 @@ public class LiveRoom implements android.os.Parcelable {
         return access_token;
     }
 
+    public String getChannel_id() {
+        return channel_id;
+    }
+
     /** The room id as the room server's forms take it (0 when missing). */
     public long getRoomId() {
         return toLong(room_id);
@@ -67,6 +72,7 @@ public class LiveRoom implements android.os.Parcelable {
         mode = in.readInt();
         chat_room_id = in.readString();
         access_token = in.readString();
+        channel_id = in.readString();
     }
 
     @Override
@@ -76,6 +82,7 @@ public class LiveRoom implements android.os.Parcelable {
         dest.writeInt(mode);
         dest.writeString(chat_room_id);
         dest.writeString(access_token);
+        dest.writeString(channel_id);
     }
 
     @Override

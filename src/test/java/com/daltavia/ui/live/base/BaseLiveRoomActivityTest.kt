@@ -1,0 +1,129 @@
+package com.daltavia.ui.live.base
+
+import account.AccountInfoManager
+import agora.standin.StandInRtcEngine
+import android.app.Application
+import android.os.Looper
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.livesession.LiveSessionManager
+import chat.ChatRoomService
+import chatroom.ChatRoomMessage
+import com.daltavia.core.rtc.RtcService
+import com.daltavia.ui.live.video.bean.VideoRoomExt
+import com.daltavia.ui.me.bean.LiveStatus
+import com.daltavia.utils.ActivityUtils
+import com.google.gson.Gson
+import im.standin.StandInChatRoomService
+import me.daltavia.R
+import network.ApiClient
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import rtc.agora.AgoraFactory
+import stub.backend.BackendServer
+
+/** A member enters a live room as the app reaches it: server, RTC channel, mic seats, danmaku, and leaves it. */
+@RunWith(RobolectricTestRunner::class)
+class BaseLiveRoomActivityTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer
+    private val sdkEngines = mutableListOf<StandInRtcEngine>()
+
+    @Before
+    fun setUp() {
+        backend = BackendServer.start(0)
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl())
+        AgoraFactory.rtcEngineCreator = { _, _, handler -> StandInRtcEngine(handler).also { sdkEngines.add(it) } }
+    }
+
+    @After
+    fun tearDown() {
+        RtcService.destroy("test")
+        AccountInfoManager.clearMemberInfo()
+        AccountInfoManager.clearToken()
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        backend.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun signIn(name: String): String {
+        val id = backend.state.createMember(name, 1, 26)
+        AccountInfoManager.saveUserInfo(backend.state.members[id].toString())
+        AccountInfoManager.saveToken(backend.state.issueToken(id))
+        return id
+    }
+
+    /** The room screen the joiner opens for a member's live status. */
+    fun enter(roomId: String): ActivityController<BaseLiveRoomActivity> {
+        val status = Gson().fromJson("""{"scene_id":"$roomId","is_live":true,"mode":0}""", LiveStatus::class.java)
+        ActivityUtils.startLiveRoom(app, status, VideoRoomExt.build("test"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(BaseLiveRoomActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(BaseLiveRoomActivity::class.java, intent).setup()
+        waitFor { screen.get().enteredRoom != null }
+        return screen
+    }
+
+    private fun seatTexts(screen: BaseLiveRoomActivity): List<String> {
+        val seats = screen.findViewById<LinearLayout>(R.id.live_mic_seats)!!
+        return (0 until seats.childCount).map { (seats.getChildAt(it) as TextView).text.toString() }
+    }
+
+    @Test
+    fun entersJoinsTheChannelTakesASeatShowsDanmakuAndLeaves() {
+        val roomId = backend.liveRooms.openRoom(0)
+        val other = backend.state.createMember("other", 0, 24)
+        val body = """{"mode":0,"live_id":$roomId,"room_id":$roomId,"target_id":"$other","mic":{"position":1,"seatType":"audio"},"action":0,"source":"apply"}"""
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "v3/video_room_base/new_live_room/operate_mic")
+            .header("Authorization", backend.state.issueToken(other))
+            .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().use { }
+        val me = signIn("me")
+
+        val controller = enter(roomId)
+        val screen = controller.get()
+        assertTrue(LiveSessionManager.isLiveRoomRunning(roomId, screen.getThreeVideoRoom()!!.mode))
+        assertTrue(sdkEngines.single().calls.any { it.startsWith("joinChannel(rtc_$roomId, live_$roomId") })
+
+        screen.findViewById<TextView>(R.id.live_tool_mic)!!.performClick()
+        waitFor { seatTexts(screen).size == 2 }
+        assertEquals(listOf("1号麦 $other", "2号麦 $me"), seatTexts(screen))
+        assertEquals(2, backend.liveRooms.mics[roomId]!![me]!!["mic_id"].asInt)
+
+        val chat = KoinJavaComponent.get<ChatRoomService>(ChatRoomService::class.java) as StandInChatRoomService
+        chat.receiveMessage(ChatRoomMessage("chat_$roomId", "欢迎"))
+        val danmaku = screen.findViewById<android.widget.FrameLayout>(R.id.live_danmaku_container)!!
+        waitFor { danmaku.childCount > 0 }
+        assertTrue(danmaku.childCount > 0)
+
+        screen.findViewById<TextView>(R.id.live_tool_leave)!!.performClick()
+        controller.pause().stop().destroy()
+        waitFor { backend.liveRooms.mics[roomId]!![me] == null }
+        assertNull(backend.liveRooms.mics[roomId]!![me])
+        assertFalse(LiveSessionManager.isInLiveRoom())
+        assertTrue(sdkEngines.single().calls.any { it.startsWith("leaveChannel") })
+    }
+}
