@@ -2,6 +2,7 @@ package com.daltavia.ui.live.base
 
 import account.AccountInfoManager
 import agora.standin.StandInRtcEngine
+import app.rtc.fusion.EngineManager
 import android.app.Application
 import android.os.Looper
 import android.widget.LinearLayout
@@ -47,6 +48,9 @@ class BaseLiveRoomActivityTest {
 
     @Before
     fun setUp() {
+        RtcService.destroy("an earlier test's service")
+        EngineManager.destroyEngine()
+        AgoraFactory.clearEngine()
         backend = BackendServer.start(0)
         System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl())
         AgoraFactory.rtcEngineCreator = { _, _, handler -> StandInRtcEngine(handler).also { sdkEngines.add(it) } }
