@@ -7,7 +7,7 @@ import com.daltavia.ui.message.bean.PushMsg
 
 /**
  * Shows the pushes of one notify type. The notification opens MainActivity with the push's
- * request id, intent type and source as extras, and its extra value under extraKey when given.
+ * request id, intent type, source and extra value (notify_extra) as extras, and the extra value under extraKey too when given.
  */
 open class NotifyHandler(
     val notifyType: String,
@@ -21,6 +21,7 @@ open class NotifyHandler(
             putExtra("push_request_id", msg.push_request_id)
             putExtra("intent_type", msg.intentType)
             putExtra("notify_type", notifyType)
+            putExtra("notify_extra", msg.extra)
             extraKey?.let { putExtra(it, msg.extra) }
         }
 

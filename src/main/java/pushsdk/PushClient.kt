@@ -2,6 +2,7 @@ package pushsdk
 
 import android.content.Context
 import app.log2.AppLogger
+import com.obrovan.base.push.bean.PushData
 import com.obrovan.base.push.constant.PushServiceType
 import device.DeviceInfo
 import helper.PushHelper
@@ -46,6 +47,13 @@ object PushClient : PushCallback {
     fun onClientId(serviceType: PushServiceType, clientId: String?, from: String) {
         AppLogger.info(TAG, "onClientId :: serviceType = $serviceType, from = $from")
         listeners.forEach { it.onReceivedClientId(serviceType, clientId) }
+    }
+
+    /** A push that a channel's vendor receiver got, handed to the listeners. */
+    @JvmStatic
+    fun onReceivedPush(serviceType: PushServiceType, pushData: PushData?) {
+        AppLogger.info(TAG, "onReceivedPush :: serviceType = $serviceType")
+        listeners.forEach { it.onReceivedPush(serviceType, pushData) }
     }
 
     override fun onInit(serviceType: PushServiceType, success: Boolean, code: Int, message: String) {

@@ -1,9 +1,14 @@
-// Stand-in for the vivo push SDK (com.vivo.push.PushClient); not served by Maven Central.
+// Stand-in for the vivo push SDK (com.vivo.push.PushClient); not served by Maven Central. A delivered message is
+// handed to the app's push service as its vivo receiver would.
 package com.vivo.push;
 
 import android.content.Context;
 import android.os.Build;
 
+import com.daltavia.ui.message.bean.PushMsg;
+import com.google.gson.Gson;
+import com.obrovan.base.push.bean.PushData;
+import com.obrovan.base.push.constant.PushServiceType;
 import com.vivo.push.listener.IPushQueryActionListener;
 
 import java.util.UUID;
@@ -37,6 +42,15 @@ public class PushClient {
     public void turnOffPush(IPushActionListener listener) {
         pushOn = false;
         if (listener != null) listener.onStateChanged(0);
+    }
+
+    /**
+     * A transmission message that vivo's cloud delivers (the push as JSON): while push is on, it goes to the push
+     * service as the app's vivo message receiver would hand it on.
+     */
+    public void receiveTransmissionMessage(String content) {
+        if (!pushOn) return;
+        pushsdk.PushClient.onReceivedPush(PushServiceType.VIVO, new PushData(new Gson().fromJson(content, PushMsg.class)));
     }
 
     public void getRegId(IPushQueryActionListener listener) {

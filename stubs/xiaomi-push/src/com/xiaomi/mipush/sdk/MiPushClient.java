@@ -1,8 +1,16 @@
-// Stand-in for the Xiaomi MiPush SDK (com.xiaomi.mipush.sdk.MiPushClient); not served by Maven Central.
+// Stand-in for the Xiaomi MiPush SDK (com.xiaomi.mipush.sdk.MiPushClient); not served by Maven Central. A delivered
+// message is handed to the app's push service as its MiPush receiver would.
 package com.xiaomi.mipush.sdk;
 
 import android.content.Context;
 import android.os.Build;
+
+import com.daltavia.ui.message.bean.PushMsg;
+import com.google.gson.Gson;
+import com.obrovan.base.push.bean.PushData;
+import com.obrovan.base.push.constant.PushServiceType;
+
+import pushsdk.PushClient;
 
 /** Keeps the registration and the on/off state; turning push on or off answers code 0. */
 public class MiPushClient {
@@ -25,6 +33,15 @@ public class MiPushClient {
     public static void turnOffPush(Context context, UPSTurnCallBack callBack) {
         pushOn = false;
         if (callBack != null) callBack.onResult(new CodeResult(0L));
+    }
+
+    /**
+     * A pass-through message that MiPush's cloud delivers (the push as JSON): while push is on for a registered app, it
+     * goes to the push service as the app's MiPush message receiver would hand it on.
+     */
+    public static void receivePassThroughMessage(Context context, String content) {
+        if (appId == null || !pushOn) return;
+        PushClient.onReceivedPush(PushServiceType.XIAOMI, new PushData(new Gson().fromJson(content, PushMsg.class)));
     }
 
     /** MiPush is used on Xiaomi devices only. */
