@@ -145,7 +145,9 @@ class LiveRoomRepoImpl(
         val result = api.joinRoom(mode, liveId, roomId).await(showErrorToast = false)
         val room = result.data?.live_room ?: return roomStateStore.observeSelfState().value
         if (room.chat_room_id == null) room.chat_room_id = chatRoomId
-        return entered(room)
+        val state = entered(room)
+        result.data?.members?.let { onMic -> updateMembers(onMic.map { RtcMember(it.member_id, it.mic_id) }) }
+        return state
     }
 
     override suspend fun fetchEnterRoom(mode: Int, enterRoomExt: EnterRoomExt): LiveRoom? {

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * v3/gift/{id}: the signed-in member sends [count] of a gift to target_id, paid from its roses
+ * v3/gifts/gift_list: the gifts on sale. v3/gift/{id}: the signed-in member sends [count] of a gift to target_id, paid from its roses
  * (app.gift.GiftSender). Too few roses answer code 50002 and nothing is paid.
  */
 public final class GiftEndpoints implements BackendServer.Endpoints {
@@ -29,6 +29,13 @@ public final class GiftEndpoints implements BackendServer.Endpoints {
 
     @Override
     public void register(BackendServer server) {
+        server.route("GET", "v3/gifts/gift_list", request -> {
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            gifts.values().forEach(list::add);
+            JsonObject answer = new JsonObject();
+            answer.add("gifts", list);
+            return BackendServer.ok(answer);
+        });
         server.route("POST", "v3/gift/{id}", request -> {
             String me = server.memberOf(request);
             if (me == null) return BackendServer.error(401, 401, "请先登录");

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * v3/video_room_base/new_live_room/...: open, join, look up and leave a live room, and put members on
+ * v3/video_room_base/new_live_room/...: open, join, look up (the room and its members on mic) and leave a live room, and put members on
  * or off its mic seats; v3/video_rooms/family_live_room/modify_name renames a room; v3/video_rooms/receiption
  * answers the first room of the matchmaker reception ({} when none) and v3/video_rooms_new/{id}/receiption
  * puts the member in it. A seat holds one member; a member holds one seat. Mic actions as
@@ -49,11 +49,15 @@ public final class LiveRoomEndpoints implements BackendServer.Endpoints {
         return BackendServer.ok(answer);
     }
 
-    private BackendServer.Response membersAnswer(String roomId) {
+    private JsonArray micMembers(String roomId) {
         JsonArray members = new JsonArray();
         mics.get(roomId).values().forEach(members::add);
+        return members;
+    }
+
+    private BackendServer.Response membersAnswer(String roomId) {
         JsonObject answer = new JsonObject();
-        answer.add("members", members);
+        answer.add("members", micMembers(roomId));
         return BackendServer.ok(answer);
     }
 
@@ -65,7 +69,10 @@ public final class LiveRoomEndpoints implements BackendServer.Endpoints {
         BackendServer.Handler lookUp = request -> {
             JsonObject room = rooms.get(String.valueOf(request.param("room_id")));
             if (room == null) return BackendServer.error(404, 40404, "房间不存在");
-            return roomAnswer(room);
+            JsonObject answer = new JsonObject();
+            answer.add("live_room", room);
+            answer.add("members", micMembers(room.get("room_id").getAsString()));
+            return BackendServer.ok(answer);
         };
         server.route("POST", base + "join_room", lookUp);
         server.route("POST", base + "room_info", lookUp);

@@ -1,4 +1,6 @@
 package com.daltavia.ui.gift.bean
 
-/** A server answer that ApiService reads (Gson). */
-open class GiftResponse
+/** The gift list of a room (v3/gifts/gift_list) or a member's gift package. */
+open class GiftResponse {
+    var gifts: List<Gift>? = null
+}

@@ -7,7 +7,18 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import app.gift.GiftSender
 import app.livesession.LiveSessionManager
+import app.videoroom.VideoRoomManager
+import com.daltavia.model.live.LiveMember
+import com.daltavia.ui.gift.bean.Gift
+import com.daltavia.ui.gift.bean.GiftConsumeRecord
+import com.daltavia.ui.gift.widget.GiftBoxCategory
+import com.daltavia.ui.gift.widget.GiftPage
+import com.daltavia.ui.gift.widget.SendGiftListener
+import com.daltavia.ui.live.business.giftpanel.ui.CommonGiftListFragment
+import com.daltavia.ui.live.business.giftpanel.ui.tab.GiftTabController
+import com.daltavia.ui.live.video.bean.VideoRoom
 import chat.ChatRoomService
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.rtc.config.VideoEncoderConfig
@@ -53,6 +64,8 @@ open class BaseLiveRoomActivity : BaseActivity() {
     private lateinit var binding: ActivityBaseLiveRoomBinding
     private var danmakuPool: CachedDanmakuViewPool? = null
     private var roomJob: Job? = null
+    private var seated = emptyList<RtcMember>()
+    private var giftTabs: GiftTabController? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,6 +73,7 @@ open class BaseLiveRoomActivity : BaseActivity() {
         danmakuPool = CachedDanmakuViewPool(this, findViewById<FrameLayout>(R.id.live_danmaku_container))
         findViewById<View>(R.id.live_tool_mic)!!.setOnClickListener { takeMic() }
         findViewById<View>(R.id.live_tool_leave)!!.setOnClickListener { finish() }
+        findViewById<View>(R.id.live_tool_gift)!!.setOnClickListener { toggleGiftPanel() }
         val room = intent.getSerializableExtra(getLiveRoomKey()) as? BaseLiveRoom
         switchLiveRoom(room, intent.getSerializableExtra("live_room_ext") as? VideoRoomExt)
     }
@@ -86,6 +100,11 @@ open class BaseLiveRoomActivity : BaseActivity() {
             return
         }
         enteredRoom = entered
+        VideoRoomManager.videoRoom = VideoRoom().apply {
+            room_id = room.room_id
+            mode = room.mode
+            roomExt?.recomId?.let { recom_id = it }
+        }
         val rtc = RtcService.getInstance(this, RtcService.RTC_TYPE_AGORA)
         rtc.saveData(entered.access_token ?: "", "", room.channel_id ?: entered.channel_id)
         rtc.joinChannel(ClientRole.AUDIENCE, VideoEncoderConfig.create(null))
@@ -101,7 +120,8 @@ open class BaseLiveRoomActivity : BaseActivity() {
     private fun showSeats(members: List<RtcMember>) {
         val seats = findViewById<LinearLayout>(R.id.live_mic_seats)!!
         seats.removeAllViews()
-        members.filter { it.micId >= 0 }.sortedBy { it.micId }.forEach { member ->
+        seated = members.filter { it.micId >= 0 }.sortedBy { it.micId }
+        seated.forEach { member ->
             seats.addView(TextView(this).apply {
                 text = "${member.micId}号麦 ${member.userId}"
                 setTextColor(0xFFFFFFFF.toInt())
@@ -124,6 +144,34 @@ open class BaseLiveRoomActivity : BaseActivity() {
         }
     }
 
+    /** Shows or hides the gift panel; its tabs are made the first time it shows. */
+    private fun toggleGiftPanel() {
+        val panel = findViewById<View>(R.id.live_gift_panel)!!
+        panel.visibility = if (panel.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        if (giftTabs != null) return
+        giftTabs = GiftTabController(this).apply {
+            addTab("礼物")
+            addFragmentClass(CommonGiftListFragment::class.java)
+            setupWithViewPager(supportFragmentManager, findViewById(R.id.live_gift_pager), findViewById(R.id.live_gift_tabs))
+        }
+    }
+
+    /** Sends [gift] to the first member on mic other than the member itself. */
+    fun sendGift(gift: Gift) {
+        val room = enteredRoom ?: return
+        val target = seated.firstOrNull { it.userId != ExtCurrentMember.uid() }
+        if (target == null) {
+            ToastUtils.showShort("麦上还没有人")
+            return
+        }
+        GiftSender().sendGiftForPage(this, gift, LiveMember().apply { member_id = target.userId }, GiftPage.VIDEO_ROOM.pageName,
+            VideoRoomManager.videoRoom, room.room_id, object : SendGiftListener {
+                override fun onSuccess(memberId: String?, record: GiftConsumeRecord?) {
+                    ToastUtils.showShort("已送出${gift.name}")
+                }
+            }, "送礼", 0, GiftBoxCategory.VIDEO.value)
+    }
+
     fun getThreeVideoRoom(): BaseLiveRoom? = liveRoom
 
     fun getRoomId(): String? = liveRoom?.room_id
@@ -133,6 +181,7 @@ open class BaseLiveRoomActivity : BaseActivity() {
         roomJob?.cancel()
         if (liveRoom != null) LiveSessionManager.stopLive(true)
         enteredRoom?.let { room -> GlobalScope.launch { roomRepo.exitLiveRoom(room, true, true, true, reason, true) } }
+        if (enteredRoom != null) VideoRoomManager.videoRoom = null
         liveRoom = null
         roomExt = null
         enteredRoom = null

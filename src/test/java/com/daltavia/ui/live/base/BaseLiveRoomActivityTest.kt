@@ -97,14 +97,20 @@ class BaseLiveRoomActivityTest {
         return (0 until seats.childCount).map { (seats.getChildAt(it) as TextView).text.toString() }
     }
 
-    @Test
-    fun entersJoinsTheChannelTakesASeatShowsDanmakuAndLeaves() {
-        val roomId = backend.liveRooms.openRoom(0)
+    /** Another member takes seat 1 of the room, as its own app would. */
+    private fun seatAnotherMember(roomId: String): String {
         val other = backend.state.createMember("other", 0, 24)
         val body = """{"mode":0,"live_id":$roomId,"room_id":$roomId,"target_id":"$other","mic":{"position":1,"seatType":"audio"},"action":0,"source":"apply"}"""
         OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "v3/video_room_base/new_live_room/operate_mic")
             .header("Authorization", backend.state.issueToken(other))
             .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().use { }
+        return other
+    }
+
+    @Test
+    fun entersJoinsTheChannelTakesASeatShowsDanmakuAndLeaves() {
+        val roomId = backend.liveRooms.openRoom(0)
+        val other = seatAnotherMember(roomId)
         val me = signIn("me")
 
         val controller = enter(roomId)
@@ -129,5 +135,33 @@ class BaseLiveRoomActivityTest {
         assertNull(backend.liveRooms.mics[roomId]!![me])
         assertFalse(LiveSessionManager.isInLiveRoom())
         assertTrue(sdkEngines.single().calls.any { it.startsWith("leaveChannel") })
+    }
+
+    @Test
+    fun aGiftFromThePanelGoesToTheMemberOnMicAndTooFewRosesOpenTheRoseSheet() {
+        backend.gifts.addGift(12, "玫瑰花束", 5)
+        val roomId = backend.liveRooms.openRoom(0)
+        val other = seatAnotherMember(roomId)
+        val me = signIn("me")
+        backend.state.members[me]!!.addProperty("rose_count", 8)
+        val screen = enter(roomId).get()
+        waitFor { screen.findViewById<LinearLayout>(R.id.live_mic_seats)!!.childCount == 1 }
+
+        screen.findViewById<TextView>(R.id.live_tool_gift)!!.performClick()
+        waitFor { screen.findViewById<LinearLayout>(R.id.gift_list)?.childCount == 1 }
+        val gift = screen.findViewById<LinearLayout>(R.id.gift_list)!!.getChildAt(0) as TextView
+        assertEquals("玫瑰花束  5玫瑰", gift.text.toString())
+        gift.performClick()
+        waitFor { backend.gifts.sent.isNotEmpty() }
+        val record = backend.gifts.sent.single()
+        assertEquals(other, record["target_id"].asString)
+        assertEquals("video", record["box_category"].asString)
+        assertEquals(roomId, record["scene_id"].asString)
+        assertEquals(3, backend.state.members[me]!!["rose_count"].asInt)
+
+        gift.performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("com.daltavia.ui.pay.PayRoseProductActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(1, backend.gifts.sent.size)
     }
 }

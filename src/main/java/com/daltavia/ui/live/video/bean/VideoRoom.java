@@ -16,10 +16,10 @@ public class VideoRoom extends com.obrovan.data.live.bean.AbsLiveRoom implements
     private Integer audio_mic_flag;
     private Integer recommend_matchmaker;
     private Boolean requested;
-    public String recom_id;
+    public String recom_id = "";
     public String expId;
-    public String enterRoomType;
-    public String enterRoomUuid;
+    public String enterRoomType = "";
+    public String enterRoomUuid = "";
     public boolean isReception;
     private V2Member member;
     private InviteMember invite_male;

@@ -1,0 +1,49 @@
+package com.daltavia.ui.live.business.giftpanel.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.api.ApiService
+import com.daltavia.ui.gift.widget.GiftPage
+import com.daltavia.ui.live.base.BaseLiveRoomActivity
+import me.daltavia.R
+import me.daltavia.databinding.CommonGiftListFragmentBinding
+import network.ApiClient
+import network.enqueue
+
+/**
+ * A page of the room's gift panel: the gifts of the room's gift list (v3/gifts/gift_list), one line
+ * each with its price; a tap sends it through the room screen.
+ */
+class CommonGiftListFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DataBindingUtil.inflate<CommonGiftListFragmentBinding>(inflater, R.layout.common_gift_list_fragment, container, false)
+        val list = binding.root.findViewById<LinearLayout>(R.id.gift_list)!!
+        val room = activity as? BaseLiveRoomActivity
+        ApiClient.getService(ApiService::class.java)
+            .getGiftList(room?.getRoomId(), GiftPage.VIDEO_ROOM.pageName, arguments?.getString(GIFT_TYPE), 0, "", null)
+            .enqueue {
+                onResponse { _, response ->
+                    response.body()?.gifts?.forEach { gift ->
+                        list.addView(TextView(requireContext()).apply {
+                            text = "${gift.name}  ${gift.price}玫瑰"
+                            setPadding(24, 24, 24, 24)
+                            setOnClickListener { room?.sendGift(gift) }
+                        })
+                    }
+                }
+            }
+        return binding.root
+    }
+
+    companion object {
+        /** The argument naming the page's kind of gifts. */
+        const val GIFT_TYPE = "gift_type"
+    }
+}
