@@ -77,5 +77,8 @@ abstract class PermissionModule : PermissionHandler {
         fun setDescription(provider: () -> String) { description = provider }
         fun setSceneName(provider: () -> String) { sceneName = provider }
         fun setSceneDescription(provider: () -> String) { sceneDescription = provider }
+
+        /** What is shown before the system dialog: the permission's type and what it is used for. */
+        fun explanation(): String = listOfNotNull(typeLabel?.invoke(), usage?.invoke()).joinToString("：")
     }
 }

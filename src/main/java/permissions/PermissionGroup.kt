@@ -75,5 +75,8 @@ abstract class PermissionGroup : PermissionHandler {
         fun setUsageDescription(provider: () -> String) { usageDescription = provider }
         fun setSceneTitle(provider: () -> String) { sceneTitle = provider }
         fun setSceneUsage(provider: () -> String) { sceneUsage = provider }
+
+        /** What is shown before the system dialog: the permission's title and what it is used for. */
+        fun explanation(): String = listOfNotNull(title?.invoke(), usage?.invoke()).joinToString("：")
     }
 }

@@ -51,6 +51,7 @@ import moment.MomentModules
 import app.network.NetworkService
 import app.config.ConfigLoader
 import app.config3.ModularConfigManager
+import app.permission2.PermissionExplanations
 import networkconfig.FeatureConfigBuilder
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -368,6 +369,8 @@ object AppDelegate : AppLifecycleListener {
             NetworkService.initialize(it)
 
             Router.initialize(it)
+
+            PermissionExplanations.install(it)
 
             PushManager.register()
             PushClient.init(it)
