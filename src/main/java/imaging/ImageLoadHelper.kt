@@ -24,6 +24,14 @@ object ImageLoadHelper {
         request.into(view)
     }
 
+    /** The image cropped to a circle; [placeholder] shows while loading and on failure. */
+    @JvmStatic
+    fun loadCircleImage(view: ImageView, url: String?, placeholder: Int) {
+        var request = Glide.with(view).load(url).circleCrop()
+        if (placeholder > 0) request = request.placeholder(placeholder).error(placeholder)
+        request.into(view)
+    }
+
     /** Loads the bitmap on the calling thread and hands it (null on failure) to [callback] on the main thread. */
     @JvmStatic
     fun loadBitmapAsync(context: Context, url: String?, callback: ResourceCallback) {

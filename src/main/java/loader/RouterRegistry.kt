@@ -7,6 +7,7 @@ import com.daltavia.ui.live.business.guestbottom.EmptyLivingHintDialog
 import com.daltavia.ui.live.business.guestbottom.EmptyLivingHintDialogInjection
 import com.daltavia.ui.pay.PayRoseProductActivity
 import com.daltavia.ui.pay.PayRoseProductActivityInjection
+import com.daltavia.ui.member_detail.MemberDetailActivity
 import entry.InjectionEntry
 import entry.RouterEntry
 import app.schema.AbstractSmallTeamHandler
@@ -28,6 +29,7 @@ object RouterRegistry {
         register("/report/center", ReportCenterActivity::class.java)
         register("/schema/vip_action", VipActionUriHandler::class.java)
         register("/schema/small_team", AbstractSmallTeamHandler::class.java)
+        register("/member/detail/fragment_qianyu_vest", MemberDetailActivity::class.java)
         routers = routeMap.values.toList()
         injections = listOf(
             injection(EmptyLivingHintDialog::class.java, EmptyLivingHintDialogInjection()),

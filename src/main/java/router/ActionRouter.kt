@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import app.core.PageStateChecker
 import com.daltavia.ui.home.MainActivity
+import com.daltavia.utils.AppConfig
+import loader.RouterRegistry
 
 /** Opens what an action URL from the server names: a web page, or a route of the app's router. */
 object ActionRouter {
@@ -24,11 +26,19 @@ object ActionRouter {
         }
     }
 
-    /** Readies an app screen's intent before the caller starts it: the start stays inside the app. */
+    /**
+     * Readies an app screen's intent before the caller starts it: the start stays inside the app,
+     * and one that names no page opens the member page its extras name.
+     */
     @JvmStatic
     fun route(context: Context?, intent: Intent) {
-        if (intent.component == null) intent.setPackage(context?.packageName)
+        if (intent.component != null || context == null) return
+        intent.setPackage(context.packageName)
+        RouterRegistry.getRouteMap()[memberDetailPath()]?.let { intent.setClass(context, it.cls) }
     }
+
+    /** The member detail page's route: the one the flavour config names, else [MEMBER_DETAIL]. */
+    private fun memberDetailPath(): String = AppConfig.getFlavorConfig()?.member_detail?.router ?: MEMBER_DETAIL
 
     @JvmStatic
     fun openWebView(context: Context?, url: String?, extra: Any?) {
@@ -81,7 +91,7 @@ object ActionRouter {
     ) {
         if (id.isNullOrEmpty()) return
         Router.navigate(
-            MEMBER_DETAIL, "target_id" to id, "detail_from" to source, "recommend_id" to recommendId,
+            memberDetailPath(), "target_id" to id, "detail_from" to source, "recommend_id" to recommendId,
             "visitor_recom_id" to visitorRecomId, "is_ai_lu_member" to isAiLuMember
         )
     }

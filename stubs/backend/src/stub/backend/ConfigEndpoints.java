@@ -3,7 +3,7 @@ package stub.backend;
 
 import com.google.gson.JsonObject;
 
-/** v3/getcfg, v3/config/static, v3/configurations (and its added part), module visibility and switches, v3/products/config, v2/cupids/apply_age_limit. */
+/** v3/getcfg, v3/config/static, v3/configurations (and its added part), module visibility and switches, v3/products/config, v2/cupids/apply_age_limit, v3/cupids/govern_tip. */
 final class ConfigEndpoints implements BackendServer.Endpoints {
     /** The youngest a member may be to apply as a cupid (matchmaker). */
     static final int CUPID_MIN_AGE = 22;
@@ -32,5 +32,7 @@ final class ConfigEndpoints implements BackendServer.Endpoints {
             }
             return BackendServer.ok("{\"code\":0}");
         });
+        server.route("GET", "v3/cupids/govern_tip", request -> server.memberOf(request) == null
+                ? BackendServer.error(401, 401, "请先登录") : BackendServer.ok(new JsonObject()));
     }
 }

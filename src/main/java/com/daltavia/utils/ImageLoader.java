@@ -191,7 +191,7 @@ public class ImageLoader {
         } else if (view == null) {
             AppLogger.warn("ImageDownloader", "loadCirCle:: fail , view is null");
         } else {
-            ImageLoadHelper.loadPlaceholderImage(view, url, placeHolderDrawable, true);
+            ImageLoadHelper.loadCircleImage(view, url, placeHolderDrawable);
         }
     }
 

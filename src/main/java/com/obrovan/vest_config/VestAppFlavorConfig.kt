@@ -1,6 +1,7 @@
 package com.obrovan.vest_config
 
 import com.obrovan.vest_config.login.VestAppLoginConfig
+import com.obrovan.vest_config.tab.VestAppTabConfig
 
 /** The app flavour's settings (parsed from JSON by AppConfig). */
 class VestAppFlavorConfig {
@@ -12,6 +13,8 @@ class VestAppFlavorConfig {
     var live: Live? = null
     var msg: Msg? = null
     var pay: Pay? = null
+    /** The member detail page's route. */
+    var member_detail: VestAppTabConfig? = null
 
     class Live {
         var blind_date: BlindDate? = null

@@ -15,11 +15,15 @@ import retrofit2.Response
 import ui.home.card.RecommendAdapter
 
 /**
- * The home tab: the members the server recommends (v3/members/list), one card each.
+ * The home tab: the members the server recommends (v3/members/list), one card each; reaching the
+ * end of the list loads the next page, until a page comes back empty.
  */
 open class TabHomeFragment : Fragment() {
 
     private val members = ArrayList<RecommendUserBean>()
+    private var page = 1
+    private var loading = false
+    private var hasMore = true
     var recommendAdapter: RecommendAdapter? = null
         private set
 
@@ -28,6 +32,11 @@ open class TabHomeFragment : Fragment() {
         list.layoutManager = LinearLayoutManager(inflater.context)
         recommendAdapter = RecommendAdapter(inflater.context, members)
         list.adapter = recommendAdapter
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (!recyclerView.canScrollVertically(1) && hasMore) loadRecommend(page + 1)
+            }
+        })
         return list
     }
 
@@ -36,17 +45,23 @@ open class TabHomeFragment : Fragment() {
         loadRecommend()
     }
 
-    private fun loadRecommend() {
-        ActionDispatcher.getApi().getRecommendMembers(mapOf<String, Any>("page" to 1))
+    private fun loadRecommend(next: Int = 1) {
+        if (loading) return
+        loading = true
+        ActionDispatcher.getApi().getRecommendMembers(mapOf<String, Any>("page" to next))
             .enqueue(object : Callback<List<RecommendUserBean>> {
                 override fun onResponse(call: Call<List<RecommendUserBean>>, response: Response<List<RecommendUserBean>>) {
+                    loading = false
                     val body = response.body() ?: return
-                    members.clear()
+                    if (next == 1) members.clear()
                     members.addAll(body)
+                    page = next
+                    hasMore = body.isNotEmpty()
                     recommendAdapter?.notifyDataSetChanged()
                 }
 
                 override fun onFailure(call: Call<List<RecommendUserBean>>, t: Throwable) {
+                    loading = false
                 }
             })
     }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import me.daltavia.R
 
-/** A row of the Me page: icon, title, right-hand text and arrow, and a divider under it. */
+/** A row of the Me page: icon, title (the layout's android:text), right-hand text and arrow, and a divider under it. */
 open class VestFragMeLineItem @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
@@ -28,6 +28,7 @@ open class VestFragMeLineItem @JvmOverloads constructor(
         mRootView.addView(imgRight)
         mRootView.addView(mViewDivide)
         addView(mRootView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).apply { txtTitle.text = getText(0) }.recycle()
     }
 
     /** Where the row sits in its group; the divider shows under every row. */

@@ -65,7 +65,8 @@ class XianBanVestFriendsCountViewTest {
         val bar = activity.findViewById<SBottomNavigationBar>(R.id.bottomNavigationBar)
         bar!!.getTab("me")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val counts = activity.supportFragmentManager.findFragmentByTag("me")!!.requireView() as XianBanVestFriendsCountView
+        val mePage = activity.supportFragmentManager.findFragmentByTag("me")!!.requireView()
+        val counts = mePage.findViewById<android.view.ViewGroup>(R.id.me_friends_count)!!.getChildAt(0) as XianBanVestFriendsCountView
         val visitorDot = counts.findViewById<android.widget.TextView>(R.id.friends_count_visitor_dot)!!
         val friendCount = counts.findViewById<android.widget.TextView>(R.id.friends_count_friend_tv)!!
         waitFor { visitorDot.visibility == View.VISIBLE && friendCount.text.isNotEmpty() }

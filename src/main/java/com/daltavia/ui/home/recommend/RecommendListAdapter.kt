@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.home.repository.bean.RecommendUserBean
 import me.daltavia.R
 import me.daltavia.databinding.HomeUserListItemRecommendBinding
+import router.ActionRouter
 import ui.home.card.PlainAvatarStyle
 import ui.home.card.RecommendStyle
 
 /**
- * The home recommendation list: one card per member, its look given by [style].
+ * The home recommendation list: one card per member, its look given by [style]; a tap on the card
+ * (or on the views the style binds) opens the member.
  */
 open class RecommendListAdapter(private val context: Context, private val list: ArrayList<RecommendUserBean>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -37,6 +39,9 @@ open class RecommendListAdapter(private val context: Context, private val list: 
         binding.textName.text = member.nickname
         style.loadAvatar(binding.imgAvatar, member.avatar_url)
         style.applyItemBackground(binding.root, position)
+        val openMember = { _: android.view.View? -> ActionRouter.openMemberDetail(context, member.id, "home") }
+        binding.root.setOnClickListener(openMember)
+        style.bindClickListeners(binding.root, openMember)
     }
 
     class RecommendViewHolder(private val binding: HomeUserListItemRecommendBinding) : RecyclerView.ViewHolder(binding.root) {
