@@ -18,6 +18,7 @@ import com.daltavia.ui.gift.widget.GiftPage
 import com.daltavia.ui.gift.widget.SendGiftListener
 import com.daltavia.ui.live.business.giftpanel.ui.CommonGiftListFragment
 import com.daltavia.ui.live.business.giftpanel.ui.tab.GiftTabController
+import com.daltavia.ui.live.business.tools.PresenterToolSetDialog
 import com.daltavia.ui.live.video.bean.VideoRoom
 import chat.ChatRoomService
 import com.daltavia.core.rtc.RtcService
@@ -74,6 +75,10 @@ open class BaseLiveRoomActivity : BaseActivity() {
         findViewById<View>(R.id.live_tool_mic)!!.setOnClickListener { takeMic() }
         findViewById<View>(R.id.live_tool_leave)!!.setOnClickListener { finish() }
         findViewById<View>(R.id.live_tool_gift)!!.setOnClickListener { toggleGiftPanel() }
+        findViewById<View>(R.id.live_tool_more)!!.setOnClickListener {
+            PresenterToolSetDialog().apply { arguments = Bundle().apply { putInt(PresenterToolSetDialog.MODE, liveRoom?.mode ?: 0) } }
+                .show(supportFragmentManager, "presenter_tools")
+        }
         val room = intent.getSerializableExtra(getLiveRoomKey()) as? BaseLiveRoom
         switchLiveRoom(room, intent.getSerializableExtra("live_room_ext") as? VideoRoomExt)
     }

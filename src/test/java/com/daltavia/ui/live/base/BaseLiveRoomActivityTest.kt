@@ -25,6 +25,7 @@ import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -163,5 +164,21 @@ class BaseLiveRoomActivityTest {
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("com.daltavia.ui.pay.PayRoseProductActivity", shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(1, backend.gifts.sent.size)
+    }
+
+    @Test
+    fun theToolBarOpensThePresenterToolsOfTheRoomsModeAndATool() {
+        val roomId = backend.liveRooms.openRoom(0)
+        signIn("me")
+        val screen = enter(roomId).get()
+
+        screen.findViewById<TextView>(R.id.live_tool_more)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tools = screen.supportFragmentManager.findFragmentByTag("presenter_tools")!!.requireView() as LinearLayout
+        val names = (0 until tools.childCount).map { tools.getChildAt(it).findViewById<TextView>(R.id.tv_tool_name)!!.text.toString() }
+        assertEquals(listOf("录屏", "录屏举报"), names)
+
+        tools.getChildAt(0).performClick()
+        assertNotNull(shadowOf(screen).nextStartedActivityForResult)
     }
 }
