@@ -6,7 +6,8 @@ import com.google.gson.JsonObject;
 
 /**
  * v3/chat/{conversation_id}/msgs: stores an uploaded chat message (its query fields and content) under its conversation;
- * v3/chats/common_chat_list and v3/conversations/member/list: the member's chat messages and conversation partners;
+ * v3/chats/common_chat_list, v3/conversations/member/list, v3/chats_new/{id}: the member's chat messages, conversation
+ * partners and one conversation;
  * v3/auths/set_auth/current_device: keeps the member's reported notification switches;
  * v3/chats/bubble_control: both sides' dress-up; v3/operation/message: the message list's banners;
  * v3/conversation/style/switch: the activity styling the message list.
@@ -18,6 +19,14 @@ final class MessageEndpoints implements BackendServer.Endpoints {
             String conversationId = request.param("conversation_id");
             String content = part(request.body, "meta[content]");
             if (content == null) return BackendServer.error(400, 40002, "content missing");
+            // A text message's content comes in its sent form (cipher.CipherUtil: Base64 of the UTF-8 text).
+            if ("Text".equals(request.param("meta_type"))) {
+                try {
+                    content = new String(java.util.Base64.getDecoder().decode(content), java.nio.charset.StandardCharsets.UTF_8);
+                } catch (IllegalArgumentException e) {
+                    return BackendServer.error(400, 40002, "content unreadable");
+                }
+            }
             JsonObject msg = new JsonObject();
             request.params.forEach(msg::addProperty);
             return BackendServer.ok(server.state.sendChatMessage(conversationId, server.memberOf(request), content, msg));
@@ -32,6 +41,17 @@ final class MessageEndpoints implements BackendServer.Endpoints {
             });
             JsonObject answer = new JsonObject();
             answer.add("data", data);
+            return BackendServer.ok(answer);
+        });
+        // One conversation of the signed-in member, with both sides.
+        server.route("GET", "v3/chats_new/{id}", request -> {
+            String me = server.memberOf(request);
+            java.util.List<String> two = server.state.conversations.get(request.param("id"));
+            if (two == null || !two.contains(me)) return BackendServer.error(404, 40004, "no such conversation");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("id", request.param("id"));
+            answer.add("self_member", server.state.members.get(me));
+            answer.add("other_side_member", server.state.members.get(two.get(0).equals(me) ? two.get(1) : two.get(0)));
             return BackendServer.ok(answer);
         });
         server.route("GET", "v3/conversations/member/list", request -> {

@@ -99,6 +99,14 @@ class MessageViewModel(
         EventBusManager.register(this)
     }
 
+    /** Loads the conversation and its other member, then the member's latest info (MemberInfoUseCase). */
+    fun loadConversation() {
+        viewModelScope.launch {
+            repository.load()
+            if (userId.isNotEmpty()) memberInfoUseCase.loadData(userId)?.let { repository.setMember(it) }
+        }
+    }
+
     override fun onCleared() {
         super.onCleared()
         EventBusManager.unregister(this)

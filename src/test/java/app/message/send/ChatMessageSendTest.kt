@@ -1,6 +1,5 @@
 package app.message.send
 
-import android.util.Base64
 import com.obrovan.data.message.db.table.MessageEntity
 import network.ApiClient
 import org.junit.After
@@ -55,7 +54,7 @@ class ChatMessageSendTest {
         val stored = backend.state.chatMessages["c1"]!![0]
         assertEquals(sent!!.msg_id, stored["msg_id"].asString)
         assertEquals("Text", stored["meta_type"].asString)
-        assertEquals("hello", String(Base64.decode(stored["content"].asString, Base64.NO_WRAP), Charsets.UTF_8))
+        assertEquals("hello", stored["content"].asString)
         assertEquals("3", stored["album_count"].asString)
         assertEquals("20240101", stored["date_taken"].asString)
         assertEquals("42", stored["edit_end"].asString)

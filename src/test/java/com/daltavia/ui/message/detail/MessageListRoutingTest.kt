@@ -9,6 +9,7 @@ import app.message.coverface.CoverOtherViewHolder
 import app.message.ui.FriendshipViewHolder
 import chat.holder.UnknownOtherViewHolder
 import com.daltavia.ui.message.bean.MessageUIBean
+import com.daltavia.ui.message.detail.adapter.TextMessageViewHolder
 import com.google.gson.Gson
 import com.obrovan.data.message.db.table.MessageEntity
 import org.junit.Assert.assertEquals
@@ -34,13 +35,15 @@ class MessageListRoutingTest {
             MessageUIBean(date, false) to EvvaNixOtherViewHolder::class.java,
             MessageUIBean(message("""{"friendshipRightsMsg":{"type":"1"}}"""), false) to FriendshipViewHolder::class.java,
             MessageUIBean(message("""{"msg_id":"m1"}"""), false) to UnknownOtherViewHolder::class.java,
+            MessageUIBean(message("""{"meta_type":"Text","content":"你好"}"""), true) to TextMessageViewHolder::class.java,
         )
         rows.forEach { screen.messageAdapter.add(it.first) }
-        val list = (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RecyclerView
+        val list = screen.findViewById<RecyclerView>(me.daltavia.R.id.message_list)!!
         list.measure(480, 4000)
         list.layout(0, 0, 480, 4000)
         rows.forEachIndexed { i, (_, holderClass) ->
             assertEquals(holderClass, list.findViewHolderForAdapterPosition(i)!!.javaClass)
         }
+        assertEquals("你好", (list.findViewHolderForAdapterPosition(6)!!.itemView as ViewGroup).getChildAt(0).let { (it as android.widget.TextView).text.toString() })
     }
 }

@@ -1,4 +1,6 @@
 package com.daltavia.ui.message.bean.v1
 
-/** A server answer that ApiService reads (Gson). */
-open class V1HttpConversationBean
+import conversation.ConversationBean
+
+/** A conversation as the server answers it (Gson): the conversation bean itself. */
+open class V1HttpConversationBean : ConversationBean()

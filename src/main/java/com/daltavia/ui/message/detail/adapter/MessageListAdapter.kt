@@ -10,6 +10,7 @@ import app.message.adapter.IdCallback
 import app.message.adapter.MessageHolderCallback
 import app.message.adapter.TypedConverter
 import app.message.coverface.CoverFaceMessageConverter
+import app.message.send.MessageType
 import app.message.coverface.CoverMeViewHolder
 import app.message.coverface.CoverOtherViewHolder
 import app.message.ui.FriendshipMessageConverter
@@ -24,6 +25,8 @@ import me.daltavia.databinding.UiLayoutItemEvvaNixMeBinding
 import me.daltavia.databinding.UiLayoutItemEvvaNixOtherBinding
 import me.daltavia.databinding.UiLayoutItemFriendShipBinding
 import me.daltavia.databinding.UiLayoutItemLoadingBinding
+import me.daltavia.databinding.UiLayoutItemTextMeBinding
+import me.daltavia.databinding.UiLayoutItemTextOtherBinding
 import me.daltavia.databinding.UiLayoutItemUnknowMeBinding
 import me.daltavia.databinding.UiLayoutItemUnknowOtherBinding
 
@@ -41,6 +44,13 @@ class MessageListAdapter(private val holderCallback: MessageHolderCallback? = nu
         notifyItemInserted(items.size - 1)
     }
 
+    /** Shows [messages] in place of the rows shown now. */
+    fun setItems(messages: List<MessageUIBean>) {
+        items.clear()
+        messages.forEach { items.add(converterOf(it)?.convert(it) ?: it) }
+        notifyDataSetChanged()
+    }
+
     fun getItem(position: Int): MessageUIBean = items[position]
 
     override fun getItemCount(): Int = items.size
@@ -50,6 +60,7 @@ class MessageListAdapter(private val holderCallback: MessageHolderCallback? = nu
         item.viewType?.let { return it }
         return when {
             item.mMessage == null -> TYPE_LOADING
+            item.mMessage.meta_type == MessageType.TEXT.value -> if (item.mIsMeSend == true) TYPE_TEXT_ME else TYPE_TEXT_OTHER
             item.mIsMeSend == true -> TYPE_ME
             else -> TYPE_OTHER
         }
@@ -64,6 +75,8 @@ class MessageListAdapter(private val holderCallback: MessageHolderCallback? = nu
             TYPE_COVER_ME -> CoverMeViewHolder(UiLayoutItemCoverMeBinding.inflate(inflater, parent, false))
             TYPE_COVER_OTHER -> CoverOtherViewHolder(UiLayoutItemCoverOtherBinding.inflate(inflater, parent, false))
             TYPE_FRIENDSHIP -> FriendshipViewHolder(UiLayoutItemFriendShipBinding.inflate(inflater, parent, false))
+            TYPE_TEXT_ME -> TextMessageViewHolder(UiLayoutItemTextMeBinding.inflate(inflater, parent, false))
+            TYPE_TEXT_OTHER -> TextMessageViewHolder(UiLayoutItemTextOtherBinding.inflate(inflater, parent, false))
             TYPE_ME -> UnknownMeViewHolder(UiLayoutItemUnknowMeBinding.inflate(inflater, parent, false))
             else -> UnknownOtherViewHolder(UiLayoutItemUnknowOtherBinding.inflate(inflater, parent, false))
         }
@@ -100,6 +113,8 @@ class MessageListAdapter(private val holderCallback: MessageHolderCallback? = nu
         const val TYPE_LOADING = 0
         const val TYPE_ME = 1
         const val TYPE_OTHER = 2
+        const val TYPE_TEXT_ME = 3
+        const val TYPE_TEXT_OTHER = 4
         // The view types the card converters set.
         const val TYPE_EVVA_NIX_ME = 24
         const val TYPE_EVVA_NIX_OTHER = 25
