@@ -77,7 +77,6 @@ class TabConversationFragmentTest {
         DatabaseProvider.getDatabase().writableDatabase.apply {
             listOf("conversation", "message", "member").forEach { delete(it, null, null) }
         }
-        MessagePullManager.login(me)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<SBottomNavigationBar>(R.id.bottomNavigationBar)!!.getTab("msg")!!.performClick()
@@ -102,7 +101,6 @@ class TabConversationFragmentTest {
         assertEquals(listOf("安娜", "贝拉"), names())
 
         val im = (GlobalContext.get().get<ImClient>() as ImCompositeService).imSdkService as StandInImService
-        im.login(me)
         im.receiveText(state.sendChatMessage(withBella, bella, "来了", JsonObject()).toString())
         waitFor { rows.getItem(0).lastMessage == "来了" }
         assertEquals(listOf("贝拉", "安娜"), names())

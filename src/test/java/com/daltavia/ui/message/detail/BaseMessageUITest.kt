@@ -73,7 +73,6 @@ class BaseMessageUITest {
         DatabaseProvider.getDatabase().writableDatabase.apply {
             listOf("conversation", "message", "member").forEach { delete(it, null, null) }
         }
-        MessagePullManager.login(me)
 
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         home.findViewById<SBottomNavigationBar>(R.id.bottomNavigationBar)!!.getTab("msg")!!.performClick()
@@ -108,7 +107,6 @@ class BaseMessageUITest {
         assertEquals("好的", texts()[2])
 
         val im = (GlobalContext.get().get<ImClient>() as ImCompositeService).imSdkService as StandInImService
-        im.login(me)
         im.receiveText(state.sendChatMessage(chat, anna, "嗯", JsonObject()).toString())
         waitFor { screen.messageAdapter.itemCount == 4 }
         assertEquals(listOf("你好", "在吗", "好的", "嗯"), texts())
