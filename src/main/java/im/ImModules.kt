@@ -1,6 +1,7 @@
 package im
 
 import chat.ChatRoomService
+import im.standin.StandInChatRoomApi
 import im.standin.StandInChatRoomService
 import im.standin.StandInImService
 import java.io.File
@@ -14,7 +15,7 @@ import org.koin.dsl.module
 object ImModules {
     private val module: Module = module {
         single<ImClient> {
-            ImCompositeService(object : ChatRoomApi {}, StandInImService(File(androidContext().cacheDir, "im")))
+            ImCompositeService(StandInChatRoomApi(), StandInImService(File(androidContext().cacheDir, "im")))
         }
         single<ChatRoomService> { StandInChatRoomService() }
     }

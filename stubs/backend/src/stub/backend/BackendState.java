@@ -25,6 +25,9 @@ public final class BackendState {
     /** Conversation id -> its chat messages, oldest first. */
     public final Map<String, List<JsonObject>> chatMessages = new ConcurrentHashMap<>();
     final AtomicInteger nextMessageId = new AtomicInteger(1);
+    /** v3/grow_up_v2/intimacy/setting: the friendship levels each right needs ({"rights_key", "level"}) and their description. */
+    public final List<JsonObject> intimacySettings = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public volatile String intimacyDescription;
     /** Conversation id -> the ids of its two members. */
     public final Map<String, List<String>> conversations = new ConcurrentHashMap<>();
     /** Member id -> its chat dress-up: {"wreath_svga_name", "wreath_url", "medal_suit_name"}. */

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 /**
  * v3/chat/{conversation_id}/msgs: stores an uploaded chat message (its query fields and content) under its conversation;
  * v3/chats/common_chat_list, v3/conversations/member/list, v3/chats_new/{id}: the member's chat messages, conversation
- * partners and one conversation;
+ * partners and one conversation; v3/grow_up_v2/intimacy/setting: the friendship levels of the rights;
  * v3/auths/set_auth/current_device: keeps the member's reported notification switches;
  * v3/chats/bubble_control: both sides' dress-up; v3/operation/message: the message list's banners;
  * v3/conversation/style/switch: the activity styling the message list.
@@ -39,6 +39,16 @@ final class MessageEndpoints implements BackendServer.Endpoints {
             server.state.conversations.forEach((id, two) -> {
                 if (two.contains(me)) server.state.chatMessages.getOrDefault(id, java.util.List.of()).forEach(data::add);
             });
+            JsonObject answer = new JsonObject();
+            answer.add("data", data);
+            return BackendServer.ok(answer);
+        });
+        server.route("GET", "v3/grow_up_v2/intimacy/setting", request -> {
+            com.google.gson.JsonArray settings = new com.google.gson.JsonArray();
+            server.state.intimacySettings.forEach(settings::add);
+            JsonObject data = new JsonObject();
+            data.add("settings", settings);
+            data.addProperty("descStr", server.state.intimacyDescription);
             JsonObject answer = new JsonObject();
             answer.add("data", data);
             return BackendServer.ok(answer);

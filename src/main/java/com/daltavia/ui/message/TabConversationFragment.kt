@@ -14,12 +14,16 @@ import app.friends.ConversationViewModel
 import app.message.pull.DataSubscriber
 import app.message.pull.MessagePullManager
 import app.newmember.ConversationManager
+import com.daltavia.event.EventBusManager
 import com.daltavia.ui.live.video.adapter.FriendsConversationAdapter
 import com.daltavia.ui.message.view.FriendSortPopMenu
 import com.daltavia.utils.ImageLoader
 import com.obrovan.data.message.db.table.ConversationEntity
 import me.daltavia.R
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import storage.DatabaseProvider
+import ui.event2.EventRefreshChatList
 
 /**
  * The conversation tab: the message store's conversations as ConversationViewModel builds their rows (the other
@@ -53,6 +57,7 @@ open class TabConversationFragment : Fragment(), DataSubscriber<ConversationEnti
             rows.addAll(it)
             conversationAdapter.notifyDataSetChanged()
         }
+        EventBusManager.register(this)
         MessagePullManager.subscribe(this)
         MessagePullManager.start()
         viewModel.startFriendsService()
@@ -60,8 +65,18 @@ open class TabConversationFragment : Fragment(), DataSubscriber<ConversationEnti
     }
 
     override fun onDestroyView() {
+        EventBusManager.unregister(this)
         MessagePullManager.unsubscribe(this)
         super.onDestroyView()
+    }
+
+    /** A double tap on the message tab: the list goes to the next unread conversation below the top one, or back up. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshChatList(event: EventRefreshChatList) {
+        val list = view?.findViewById<RecyclerView>(R.id.conversation_list) ?: return
+        val top = (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        val next = rows.indices.firstOrNull { it > top && rows[it].unreadVisibility == View.VISIBLE } ?: 0
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(next, 0)
     }
 
     override fun onAdd(data: List<ConversationEntity>) = reload()

@@ -4,9 +4,12 @@ import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import com.daltavia.event.EventBusManager
+import ui.event2.EventRefreshChatList
 
 /**
- * Watches the message tab for a double tap; the touch still goes on to the tab.
+ * Watches the message tab for a double tap, which asks the conversation list to go to its next unread conversation
+ * (EventRefreshChatList) unless [onDoubleClick] is given; the touch still goes on to the tab.
  */
 class DoubleClickConversationUITouchListener(private val onDoubleClick: (() -> Unit)? = null) : View.OnTouchListener {
     private var lastDownAt = 0L
@@ -16,7 +19,7 @@ class DoubleClickConversationUITouchListener(private val onDoubleClick: (() -> U
         if (event.action == MotionEvent.ACTION_DOWN) {
             if (event.eventTime - lastDownAt <= ViewConfiguration.getDoubleTapTimeout()) {
                 lastDownAt = 0L
-                onDoubleClick?.invoke()
+                onDoubleClick?.invoke() ?: EventBusManager.post(EventRefreshChatList())
             } else {
                 lastDownAt = event.eventTime
             }

@@ -16,6 +16,10 @@ import app.message.coverface.CoverOtherViewHolder
 import app.message.ui.FriendshipMessageConverter
 import app.message.ui.FriendshipViewHolder
 import chat.holder.LoadingViewHolder
+import melsarix.MelsaRixMeViewHolder
+import melsarix.MelsaRixOtherViewHolder
+import ui.message.card.ChatCardTopHolder
+import ui.message.riskhint.RiskHintViewHolder
 import chat.holder.UnknownMeViewHolder
 import chat.holder.UnknownOtherViewHolder
 import com.daltavia.ui.message.bean.MessageUIBean
@@ -25,6 +29,10 @@ import me.daltavia.databinding.UiLayoutItemEvvaNixMeBinding
 import me.daltavia.databinding.UiLayoutItemEvvaNixOtherBinding
 import me.daltavia.databinding.UiLayoutItemFriendShipBinding
 import me.daltavia.databinding.UiLayoutItemLoadingBinding
+import me.daltavia.databinding.UiLayoutItemChatCardTopBinding
+import me.daltavia.databinding.UiLayoutItemMelsaRixMeBinding
+import me.daltavia.databinding.UiLayoutItemMelsaRixOtherBinding
+import me.daltavia.databinding.UiLayoutItemRiskHintBinding
 import me.daltavia.databinding.UiLayoutItemTextMeBinding
 import me.daltavia.databinding.UiLayoutItemTextOtherBinding
 import me.daltavia.databinding.UiLayoutItemUnknowMeBinding
@@ -59,7 +67,10 @@ class MessageListAdapter(private val holderCallback: MessageHolderCallback? = nu
         val item = items[position]
         item.viewType?.let { return it }
         return when {
+            item.mRiskHint != null -> TYPE_RISK_HINT
             item.mMessage == null -> TYPE_LOADING
+            item.mMessage.meta_type == META_MELSA_RIX -> if (item.mIsMeSend == true) TYPE_MELSA_RIX_ME else TYPE_MELSA_RIX_OTHER
+            item.mMessage.smallteam != null -> TYPE_CHAT_CARD_TOP
             item.mMessage.meta_type == MessageType.TEXT.value -> if (item.mIsMeSend == true) TYPE_TEXT_ME else TYPE_TEXT_OTHER
             item.mIsMeSend == true -> TYPE_ME
             else -> TYPE_OTHER
@@ -77,6 +88,10 @@ class MessageListAdapter(private val holderCallback: MessageHolderCallback? = nu
             TYPE_FRIENDSHIP -> FriendshipViewHolder(UiLayoutItemFriendShipBinding.inflate(inflater, parent, false))
             TYPE_TEXT_ME -> TextMessageViewHolder(UiLayoutItemTextMeBinding.inflate(inflater, parent, false))
             TYPE_TEXT_OTHER -> TextMessageViewHolder(UiLayoutItemTextOtherBinding.inflate(inflater, parent, false))
+            TYPE_MELSA_RIX_ME -> MelsaRixMeViewHolder(UiLayoutItemMelsaRixMeBinding.inflate(inflater, parent, false))
+            TYPE_MELSA_RIX_OTHER -> MelsaRixOtherViewHolder(UiLayoutItemMelsaRixOtherBinding.inflate(inflater, parent, false))
+            TYPE_RISK_HINT -> RiskHintViewHolder(UiLayoutItemRiskHintBinding.inflate(inflater, parent, false))
+            TYPE_CHAT_CARD_TOP -> ChatCardTopHolder(UiLayoutItemChatCardTopBinding.inflate(inflater, parent, false))
             TYPE_ME -> UnknownMeViewHolder(UiLayoutItemUnknowMeBinding.inflate(inflater, parent, false))
             else -> UnknownOtherViewHolder(UiLayoutItemUnknowOtherBinding.inflate(inflater, parent, false))
         }
@@ -115,6 +130,12 @@ class MessageListAdapter(private val holderCallback: MessageHolderCallback? = nu
         const val TYPE_OTHER = 2
         const val TYPE_TEXT_ME = 3
         const val TYPE_TEXT_OTHER = 4
+        const val TYPE_MELSA_RIX_ME = 5
+        const val TYPE_MELSA_RIX_OTHER = 6
+        const val TYPE_RISK_HINT = 7
+        const val TYPE_CHAT_CARD_TOP = 8
+        /** The meta_type of a signed-gift card message. */
+        const val META_MELSA_RIX = "MelsaRix"
         // The view types the card converters set.
         const val TYPE_EVVA_NIX_ME = 24
         const val TYPE_EVVA_NIX_OTHER = 25

@@ -1,4 +1,4 @@
 package com.obrovan.core.im.common.bean
 
-/** IM server answer (Gson); no field of it is read. */
-class ImChatRoomInfo
+/** A chat room as the IM server answers it: its id and how many members are in it. */
+class ImChatRoomInfo(val roomId: String? = null, val onlineUserCount: Int = 0)

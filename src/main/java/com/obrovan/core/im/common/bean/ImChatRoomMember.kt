@@ -1,4 +1,4 @@
 package com.obrovan.core.im.common.bean
 
-/** IM server answer (Gson); no field of it is read. */
-class ImChatRoomMember
+/** A chat-room member as the IM server answers it: its account and the extensions set for it in the room. */
+class ImChatRoomMember(val account: String? = null, val extensions: Map<String, Any>? = null)
