@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.gift.GiftSender
+import gift.GiftManager
 import app.livesession.LiveSessionManager
 import app.videoroom.VideoRoomManager
 import com.daltavia.model.live.LiveMember
@@ -173,6 +174,7 @@ open class BaseLiveRoomActivity : BaseActivity() {
             VideoRoomManager.videoRoom, room.room_id, object : SendGiftListener {
                 override fun onSuccess(memberId: String?, record: GiftConsumeRecord?) {
                     ToastUtils.showShort("已送出${gift.name}")
+                    GiftManager.play(findViewById(R.id.live_gift_effect)!!, gift.gift_id.toString())
                 }
             }, "送礼", 0, GiftBoxCategory.VIDEO.value)
     }
@@ -195,6 +197,7 @@ open class BaseLiveRoomActivity : BaseActivity() {
     override fun onDestroy() {
         clearLiveRoom("destroy")
         danmakuPool?.release()
+        GiftManager.release(true)
         super.onDestroy()
     }
 

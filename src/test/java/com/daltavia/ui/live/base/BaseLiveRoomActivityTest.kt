@@ -3,6 +3,11 @@ package com.daltavia.ui.live.base
 import account.AccountInfoManager
 import agora.standin.StandInRtcEngine
 import app.rtc.fusion.EngineManager
+import effect.EffectManager
+import gift.GiftManager
+import gift.effect.file.GiftEffectFileSource
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import android.app.Application
 import android.os.Looper
 import android.widget.LinearLayout
@@ -59,6 +64,7 @@ class BaseLiveRoomActivityTest {
 
     @After
     fun tearDown() {
+        GiftManager.release(true)
         RtcService.destroy("test")
         AccountInfoManager.clearMemberInfo()
         AccountInfoManager.clearToken()
@@ -141,6 +147,9 @@ class BaseLiveRoomActivityTest {
     @Test
     fun aGiftFromThePanelGoesToTheMemberOnMicAndTooFewRosesOpenTheRoseSheet() {
         backend.gifts.addGift(12, "玫瑰花束", 5)
+        backend.state.files["12.mp4"] = "effect"
+        EffectManager.options.setMp4PlayerType(EffectManager.PlayerType.MediaPlayer)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(GiftEffectFileSource().getLocalPath("12")), ShadowMediaPlayer.MediaInfo(1000, 0))
         val roomId = backend.liveRooms.openRoom(0)
         val other = seatAnotherMember(roomId)
         val me = signIn("me")
@@ -159,6 +168,10 @@ class BaseLiveRoomActivityTest {
         assertEquals("video", record["box_category"].asString)
         assertEquals(roomId, record["scene_id"].asString)
         assertEquals(3, backend.state.members[me]!!["rose_count"].asInt)
+        // the gift's effect file is fetched and plays over the room
+        waitFor { GiftManager.playing != null }
+        assertEquals("12", GiftManager.playing!!.giftFileId)
+        assertTrue(screen.findViewById<android.widget.FrameLayout>(R.id.live_gift_effect)!!.getChildAt(0) is android.view.TextureView)
 
         gift.performClick()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
