@@ -3,6 +3,8 @@ package bootstrap
 import account.AccountInfoManager
 import api.ApiService
 import app.auth.AuthenticatorDelegate
+import app.auth.SessionEndListener
+import app.auth.TokenAuthenticator
 import app.network.NetworkService
 import java.util.concurrent.atomic.AtomicBoolean
 import network.ApiClient
@@ -24,7 +26,11 @@ object NetworkBootstrap {
         // A refreshed token first, else the one sign-in saved.
         val token = { authenticator.getToken().ifBlank { AccountInfoManager.token } }
         val service = ApiService(NetworkService.sessionId, { AccountInfoManager.memberId }, token)
-        authenticator = AuthenticatorDelegate(service, BackendTokenProvider { ApiClient.baseUrl })
+        val provider = BackendTokenProvider { ApiClient.baseUrl }
+        authenticator = AuthenticatorDelegate(service, provider)
+        // One authenticator for every 401, so calls at once refresh once; a refused refresh ends the session.
+        NetworkService.config.client.authenticator = TokenAuthenticator(service, provider)
+        NetworkService.addListener(SessionEndListener)
         SessionManager.setTokenStore(TokenStore(token))
         ApiClient.context = NetworkService.appContext
         ApiClient.addInterceptor { chain -> chain.proceed(service.client.signRequest(chain.request())) }

@@ -76,6 +76,7 @@ object ApiClient {
         }
 
     @JvmStatic
+    @Synchronized
     @Suppress("UNCHECKED_CAST")
     fun <T> getService(service: Class<T>): T {
         val retrofit = retrofit

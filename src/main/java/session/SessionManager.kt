@@ -32,6 +32,7 @@ object SessionManager {
     @JvmStatic
     fun resetData() {
         resetPending.set(false)
+        app.network.NetworkService.config.client.authenticator?.clearToken()
         reload()
     }
 

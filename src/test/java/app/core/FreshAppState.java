@@ -14,6 +14,11 @@ public class FreshAppState implements TestEnvironmentLifecyclePlugin {
         GlobalContext.INSTANCE.stopKoin();
         device.DeviceInfo.getInstance().clearToken();
         account.AccountInfoManager.INSTANCE.clearCache();
+        // A new process's token authenticator: none of the previous test's token or refresh time.
+        if (app.network.NetworkService.getConfig().client.authenticator instanceof app.auth.TokenAuthenticator) {
+            app.auth.TokenAuthenticator old = (app.auth.TokenAuthenticator) app.network.NetworkService.getConfig().client.authenticator;
+            app.network.NetworkService.getConfig().client.authenticator = new app.auth.TokenAuthenticator(old.apiService, old.tokenProvider);
+        }
         AppDelegate.getActivityStack().clear();
         AppDelegate.getActiveActivityNames().clear();
         try {

@@ -24,6 +24,7 @@ final class AuthEndpoints implements BackendServer.Endpoints {
             server.state.captchas.remove(phone);
             boolean created = !server.state.phones.containsKey(phone);
             String id = server.state.phones.computeIfAbsent(phone, p -> server.state.createMember("用户" + p.substring(7), 0, 24));
+            server.state.endedSessions.remove(id);
             String token = server.state.issueToken(id);
             JsonObject answer = server.state.members.get(id).deepCopy();
             answer.addProperty("token", token);
@@ -40,6 +41,8 @@ final class AuthEndpoints implements BackendServer.Endpoints {
         server.route("POST", "v3/auths/refresh_token", request -> {
             String id = request.param("member_id");
             if (id == null || !server.state.members.containsKey(id)) return BackendServer.error(403, 40301, "账号不存在");
+            if (server.state.endedSessions.contains(id)) return BackendServer.error(401, 40101, "登录已过期，请重新登录");
+            server.state.tokenRefreshes.incrementAndGet();
             JsonObject answer = new JsonObject();
             answer.addProperty("token", server.state.issueToken(id));
             return BackendServer.ok(answer);

@@ -220,6 +220,17 @@ public final class BackendState {
         return token == null ? null : tokens.get(token);
     }
 
+    /** Members whose sessions the server ended: a token refresh is refused until they sign in again. */
+    public final Set<String> endedSessions = ConcurrentHashMap.newKeySet();
+    /** How many token refreshes were granted. */
+    public final AtomicInteger tokenRefreshes = new AtomicInteger();
+
+    /** Ends every session of [memberId] (as signing in elsewhere does): its tokens get 401, refreshes are refused. */
+    public void endSession(String memberId) {
+        tokens.values().removeIf(memberId::equals);
+        endedSessions.add(memberId);
+    }
+
     /** Ends a session: requests with [token] get 401 from now on. */
     public void expireToken(String token) {
         tokens.remove(token);
