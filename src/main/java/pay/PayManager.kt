@@ -34,11 +34,14 @@ class PayManager(private val activity: Activity?) {
         val params = hashMapOf("product_id" to (data.product?.id ?: ""))
         data.assignDiscounts?.let { params["assign_discounts"] = it }
         data.productTag?.let { params["product_tag"] = it }
-        ActionDispatcher.getApi().createOrder(method, data.actionSource ?: "", (data.payType ?: Order.PAY_MODE).toString(), params)
+        data.sceneId?.let { params["scene_id"] = it }
+        data.traceParams?.let { params.putAll(it) }
+        ActionDispatcher.getApi().createOrder(method, data.source ?: data.actionSource ?: "", (data.payType ?: Order.PAY_MODE).toString(), params)
             .enqueue(object : Callback<Order> {
                 override fun onResponse(call: Call<Order>, response: Response<Order>) {
                     val outTradeNo = response.body()?.out_trade_no
                     if (!response.isSuccessful || outTradeNo == null) {
+                        ActionDispatcher.showErrorResponse(activity, response, "v3/pays/$method", params)
                         data.callback?.onError(PayData.PayErrorCode.Negative_1)
                         return
                     }

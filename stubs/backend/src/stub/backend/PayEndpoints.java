@@ -5,7 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * v3/products/list, v3/pays/{pay_method} (creates an unpaid order), v3/pays/detail, v3/vip/banner, v3/premium_vip/home_page,
+ * v3/products/list, v3/pays/{pay_method} (creates an unpaid order), v3/pays/detail, v3/pays/activity, v3/vip/banner, v3/premium_vip/home_page,
  * v3/products/douyin_welfare. An order
  * becomes paid only through {@link BackendState#markOrderPaid}, which a test calls.
  */
@@ -16,6 +16,9 @@ final class PayEndpoints implements BackendServer.Endpoints {
             String category = request.param("category");
             JsonArray products = new JsonArray();
             for (JsonObject product : server.state.products) {
+                // A Douyin-only product is offered only to a client that can pay with Douyin.
+                boolean douyinOnly = product.has("douyinOnly") && "1".equals(product.get("douyinOnly").getAsString());
+                if (douyinOnly && !"1".equals(request.param("support_douyin"))) continue;
                 if (category == null || category.equals(product.get("category").getAsString())) products.add(product);
             }
             JsonArray methods = new JsonArray();
@@ -30,6 +33,10 @@ final class PayEndpoints implements BackendServer.Endpoints {
             answer.add("products", products);
             answer.add("pay_methods", methods);
             answer.addProperty("default_pay_method", "alipay");
+            String member = server.memberOf(request);
+            // The member's rose balance, which the rose sheet shows.
+            JsonObject me = member != null ? server.state.members.get(member) : null;
+            answer.addProperty("rose_count", me != null && me.has("rose_count") ? me.get("rose_count").getAsInt() : 0);
             return BackendServer.ok(answer);
         });
         server.route("POST", "v3/pays/{pay_method}", request -> {
@@ -38,7 +45,17 @@ final class PayEndpoints implements BackendServer.Endpoints {
             JsonObject product = server.state.product(request.param("product_id"));
             if (product == null) return BackendServer.error(422, 40010, "请先选择商品");
             JsonObject order = server.state.createOrder(id, product, request.param("pay_method"));
+            // Where the purchase came from, as the client sends it.
+            for (String key : new String[] {"source", "scene_id", "vip_scene"}) {
+                if (request.param(key) != null) order.addProperty(key, request.param(key));
+            }
             return BackendServer.ok(order);
+        });
+        server.route("GET", "v3/pays/activity", request -> {
+            JsonObject answer = new JsonObject();
+            JsonObject activity = server.state.payActivities.get(request.param("product_id") + "/" + request.param("pay_method"));
+            if (activity != null) answer.add("activity", activity);
+            return BackendServer.ok(answer);
         });
         server.route("GET", "v3/vip/banner", request -> data(server.state.vipBanner));
         server.route("GET", "v3/premium_vip/home_page", request -> data(server.state.premiumVipHome));

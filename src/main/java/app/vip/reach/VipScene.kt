@@ -25,8 +25,14 @@ object VipScene {
         fun sceneId(): String = key
     }
 
+    /** The scene the buy-VIP dialog shown last was tracked under; its purchases carry it. */
+    private var trackedScene: Scene? = null
+
     /** The scene a dialog's exposure is tracked under. */
-    fun trackSceneOf(scene: Scene): Scene = scene
+    fun trackSceneOf(scene: Scene): Scene = scene.also { trackedScene = it }
+
+    /** Order parameters that tell which scene nudged the purchase (none outside a scene). */
+    fun payTrackParams(): Map<String, String> = trackedScene?.let { mapOf("vip_scene" to it.key) } ?: emptyMap()
 
     /** The "from" a purchase reports: the social scenes by their banner's name, others by their source. */
     fun fromOf(scene: Scene): String = when (scene) {

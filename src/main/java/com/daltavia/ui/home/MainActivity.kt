@@ -11,6 +11,8 @@ import app.message.pull.MessagePullManager
 import app.push3.PushManager
 import app.schema.SchemaDispatcher
 import com.daltavia.ui.base.view.SBottomNavigationBar
+import com.daltavia.ui.base.view.vip.DouyinWelfareReachManager
+import com.daltavia.ui.base.view.vip.VipBannerManager
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.login.PhoneAuthActivity
 import kotlinx.coroutines.launch
@@ -60,6 +62,13 @@ class MainActivity : FragmentActivity(), SBottomNavigationBar.OnTabSelectListene
         if (PushManager.isPushIntent(intent)) {
             lifecycleScope.launch { PushManager.handleIntent(this@MainActivity, intent) }
         }
+    }
+
+    /** The home page shows: the day's VIP banner and the Douyin-pay welfare count down from here. */
+    override fun onResume() {
+        super.onResume()
+        VipBannerManager.scheduleOnHomeShown()
+        DouyinWelfareReachManager.scheduleOnHomeShown()
     }
 
     override fun onTabSelected(position: Int, tag: String?) {

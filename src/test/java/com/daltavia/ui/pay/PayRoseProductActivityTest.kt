@@ -4,6 +4,7 @@ import account.AccountInfoManager
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.model.config.ConfigurationModel
@@ -26,8 +27,8 @@ import stub.backend.BackendServer
 import java.util.concurrent.TimeUnit
 
 /**
- * The buy-roses entry opens the rose sheet, which lists the backend's products of its chat scene; paying needs the
- * agreement ticked, and a payment Alipay cancels leaves the order unpaid and the sheet open.
+ * The buy-roses entry opens the rose sheet, which lists the backend's products of its chat scene and the member's
+ * balance; paying needs the agreement ticked, the order carries where it came from, and a payment Alipay cancels leaves the order unpaid and the sheet open.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayRoseProductActivityTest {
@@ -38,6 +39,7 @@ class PayRoseProductActivityTest {
         backend = BackendServer.start(0)
         System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl())
         val me = backend.state.createMember("me", 0, 30)
+        backend.state.members[me]!!.addProperty("rose_count", 25)
         AccountInfoManager.saveUserInfo(backend.state.members[me].toString())
         AccountInfoManager.saveToken(backend.state.issueToken(me))
         backend.state.addProduct("chat_v2", "c1", "60玫瑰", "6", 60, false)
@@ -69,12 +71,14 @@ class PayRoseProductActivityTest {
     @Test
     fun sheetListsProductsNeedsTheAgreementAndACancelledPaymentStaysUnpaid() {
         val chat = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        PayCountHelper.showBuyRose(chat, BuyRoseConfig.Builder().setActionFrom("conversation_detail").build())
+        PayCountHelper.showBuyRose(chat, BuyRoseConfig.Builder().setActionFrom("conversation_detail")
+            .setPayFrom("聊天页充值").setLiveId("room7").build())
         val intent = shadowOf(chat).nextStartedActivity
         val sheet = Robolectric.buildActivity(PayRoseProductActivity::class.java, intent).setup().get()
         val products = sheet.findViewById<RecyclerView>(R.id.product_list)!!
         waitFor { (products.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, products.adapter!!.itemCount)
+        assertEquals("余额：25玫瑰", sheet.findViewById<TextView>(R.id.tv_balance)!!.text.toString())
 
         val commit = sheet.findViewById<View>(R.id.btn_commit)!!
         commit.performClick()
@@ -88,6 +92,8 @@ class PayRoseProductActivityTest {
         val order = backend.state.orders.values.single()
         assertEquals("alipay", order.get("pay_method").asString)
         assertEquals("unpaid", order.get("status").asString)
+        assertEquals("聊天页充值", order.get("source").asString)
+        assertEquals("room7", order.get("scene_id").asString)
         assertFalse(sheet.isFinishing)
     }
 }

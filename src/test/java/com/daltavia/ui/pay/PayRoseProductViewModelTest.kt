@@ -1,6 +1,7 @@
 package com.daltavia.ui.pay
 
 import android.os.Looper
+import com.daltavia.utils.AppConfigUtil
 import network.ApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 
-/** The rose sheet's view model lists the products of its scene's category and keeps a Douyin-only product on Douyin. */
+/**
+ * The rose sheet's view model lists the products of its scene's category, with Douyin pay on a Douyin-only one,
+ * and keeps that product on Douyin.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PayRoseProductViewModelTest {
     private lateinit var backend: BackendServer
@@ -24,10 +28,12 @@ class PayRoseProductViewModelTest {
         backend.state.addProduct("chat_v2", "c1", "60玫瑰", "6", 60, false)
         backend.state.addProduct("chat_v2", "c2", "300玫瑰", "30", 300, false).addProperty("douyinOnly", "1")
         backend.state.addProduct("mine_v2", "m1", "60玫瑰", "6", 60, false)
+        switchDouyinPayOn(backend)
     }
 
     @After
     fun stop() {
+        AppConfigUtil.saveV3Configuration(null)
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         backend.stop()
     }

@@ -25,6 +25,7 @@ class DouyinWelfareDialog : DialogFragment() {
         root.addView(TextView(requireContext()).apply { text = bean?.title })
         root.addView(TextView(requireContext()).apply { text = bean?.content })
         root.addView(Button(requireContext()).apply {
+            text = "立即领取"
             setOnClickListener {
                 ActionRouter.route(context, bean?.url)
                 dismiss()

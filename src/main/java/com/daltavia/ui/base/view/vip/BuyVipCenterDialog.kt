@@ -790,6 +790,7 @@ class BuyVipCenterDialog : DialogFragment(), ScreenAutoTracker, WebContainer {
             0,
             PayData().product(product).checkResult(PayData.PayResultType.PayResultActivity).payType(payMode)
                 .reportSensor(true).actionSource(getFrom()).actionFrom(actionFrom)
+                .traceParams(VipScene.payTrackParams())
         )
     }
 
@@ -801,6 +802,7 @@ class BuyVipCenterDialog : DialogFragment(), ScreenAutoTracker, WebContainer {
             2,
             PayData().product(product).checkResult(PayData.PayResultType.PayResultActivity).payType(payMode)
                 .reportSensor(true).actionSource(getFrom()).actionFrom(actionFrom)
+                .traceParams(VipScene.payTrackParams())
         )
     }
 
@@ -810,6 +812,7 @@ class BuyVipCenterDialog : DialogFragment(), ScreenAutoTracker, WebContainer {
         PayManager(activity).startPay(
             1,
             PayData().product(product).checkResult(PayData.PayResultType.PayResultActivity).actionFrom(actionFrom)
+                .traceParams(VipScene.payTrackParams())
         )
     }
 

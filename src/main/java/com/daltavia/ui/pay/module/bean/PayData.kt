@@ -25,6 +25,8 @@ class PayData {
     var isReportSensor: Boolean = false
     var sceneId: String? = null
     var source: String? = null
+    /** Extra order parameters that tell where the purchase was nudged (VipScene.payTrackParams). */
+    var traceParams: Map<String, String>? = null
     /** Open the pay-result page (and report success when it closes) whatever [payResultType] says. */
     var gotoPayResultPage: Boolean = false
     var showVipReachDialogOnClose: Boolean = false
@@ -43,4 +45,5 @@ class PayData {
     fun reportSensor(report: Boolean) = apply { isReportSensor = report }
     fun sceneId(sceneId: String?) = apply { this.sceneId = sceneId }
     fun source(source: String?) = apply { this.source = source }
+    fun traceParams(params: Map<String, String>?) = apply { traceParams = params }
 }

@@ -26,6 +26,8 @@ class VipBannerManagerTest {
         backend = BackendServer.start(0)
         System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl())
         SignedInMember.signIn(backend)
+        // Its countdown starts again in a new process; tests share one.
+        VipBannerManager::class.java.getDeclaredField("scheduled").apply { isAccessible = true }.setBoolean(null, false)
         backend.state.vipBanner = JsonObject().apply {
             addProperty("image", "https://img.app.example/vip_banner.png")
             addProperty("url", "https://h5.app.example/vip")
@@ -41,7 +43,6 @@ class VipBannerManagerTest {
     @Test
     fun bannerShowsTenSecondsAfterHome() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        VipBannerManager.scheduleOnHomeShown()
         shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS)
         for (i in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idle()
