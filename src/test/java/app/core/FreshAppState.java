@@ -6,7 +6,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 /**
  * Robolectric makes a new Application for every test while process-wide objects stay: before
  * each test's Application starts Koin again, the previous Koin is stopped, the activity
- * records of the previous test are dropped, and the router forgets the previous Application.
+ * records of the previous test are dropped, the router forgets the previous Application, and the
+ * device's A/B groups are asked again.
  */
 public class FreshAppState implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -25,6 +26,13 @@ public class FreshAppState implements TestEnvironmentLifecyclePlugin {
             java.lang.reflect.Field initState = router.Router.class.getDeclaredField("initState");
             initState.setAccessible(true);
             initState.setInt(router.Router.INSTANCE, router.Router.INITSTAT_NOT);
+            // The A/B groups a device was given are asked again.
+            java.lang.reflect.Field groups = abtest.AbTestNames.class.getDeclaredField("groups");
+            groups.setAccessible(true);
+            ((java.util.Map<?, ?>) groups.get(null)).clear();
+            java.lang.reflect.Field asked = abtest.AbTestNames.class.getDeclaredField("asked");
+            asked.setAccessible(true);
+            ((java.util.Set<?>) asked.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
