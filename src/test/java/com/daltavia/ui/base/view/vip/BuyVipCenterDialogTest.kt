@@ -31,13 +31,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.daltavia.ui.base.view.CustomTextHintDialog
+import com.daltavia.ui.pay.PayResultActivity
 import stub.backend.BackendServer
 import java.time.Duration
 
 /**
  * The buy-VIP dialog opened for a reach scene lists the VIP products from the backend; buying needs
- * the agreement ticked, and a payment the provider cancels leaves the order unpaid and the member not VIP;
+ * the agreement ticked, and a payment the provider cancels leaves the order unpaid and the member not VIP (the result
+ * page says so and the dialog stays);
  * when the premium VIP page answers, the dialog opens on its premium tab, that page in the app's web view.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +108,15 @@ class BuyVipCenterDialogTest {
         assertEquals("unpaid", order.get("status").asString)
         assertEquals(order.get("out_trade_no").asString, PrefUtils.getRawString(activity, "out_trade_no"))
         assertFalse(backend.state.members[me]!!.get("is_vip").asBoolean)
+        assertTrue(dialog.isAdded)
+
+        // "支付成功" on the waiting dialog: the result page finds the order unpaid, and the dialog stays.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        (ShadowDialog.getLatestDialog() as CustomTextHintDialog).positiveButton.performClick()
+        val result = Robolectric.buildActivity(PayResultActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val status = result.findViewById<TextView>(R.id.pay_result_status)!!
+        waitFor { status.text == "支付未完成" }
+        assertEquals("支付未完成", status.text.toString())
         assertTrue(dialog.isAdded)
     }
 
