@@ -42,7 +42,8 @@ public class ScreenshotCaptureTest {
 
     @Test
     public void capturedScreenIsSaved() throws Exception {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Paused and resumed, as after any other screen: the monitor follows the resumed screen.
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().pause().resume().get();
         // What the system calls on a capture: the callback the monitor registered on the resumed screen.
         Field field = ScreenshotMonitor.class.getDeclaredField("screenCaptureCallback");
         field.setAccessible(true);
