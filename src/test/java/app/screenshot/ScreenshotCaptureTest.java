@@ -50,16 +50,21 @@ public class ScreenshotCaptureTest {
         ((Activity.ScreenCaptureCallback) field.get(ScreenshotMonitor.INSTANCE)).onScreenCaptured();
 
         File dir = new File(home.getFilesDir(), "screenshots");
-        File[] zips = new File[0];
-        for (int i = 0; i < 200 && (zips.length == 0 || !new ZipFile(zips[0]).isValidZipFile()); i++) {
+        File out = new File(home.getCacheDir(), "shot");
+        String password = DeviceUtil.getDistinctId(home);
+        boolean opened = false;
+        for (int i = 0; i < 300 && !opened; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
-            File[] found = dir.listFiles((d, name) -> name.startsWith("screenshot_") && name.endsWith(".zip"));
-            if (found != null) zips = found;
+            File[] zips = dir.listFiles((d, name) -> name.startsWith("screenshot_") && name.endsWith(".zip"));
+            try {
+                new ZipFile(zips[0], password.toCharArray()).extractAll(out.getPath());
+                opened = true;
+            } catch (Exception stillWriting) {
+            }
         }
+        assertTrue(opened);
         assertEquals(MainActivity.class.getName(), ScreenshotCheck.INSTANCE.getCaptures().get(ScreenshotCheck.INSTANCE.getCaptures().size() - 1).getFirst());
-        File out = new File(home.getCacheDir(), "shot");
-        new ZipFile(zips[0], DeviceUtil.getDistinctId(home).toCharArray()).extractAll(out.getPath());
         assertTrue(out.listFiles()[0].getName().endsWith(".webp"));
     }
 }
