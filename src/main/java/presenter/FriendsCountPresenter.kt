@@ -14,20 +14,22 @@ class FriendsCountPresenter(
     private val repository: FriendsCountRepository,
 ) : IFriendsCountPresenter {
 
+    /** One request answers the counts, the followed badge and the unseen visitors. */
     override fun loadFriendsCount() {
-        repository.requestRelationsCount { view.setFriendsCount(it) }
+        repository.requestRelationsCount { data ->
+            data?.let {
+                view.setFriendsCount(it)
+                view.setVisitorUnreadCount(it.visitor_new?.toIntOrNull() ?: 0)
+            }
+        }
     }
 
+    /** Answered by [loadFriendsCount]'s request. */
     override fun loadVisitorCount() {
-        repository.requestRelationsCount { data ->
-            data?.let { view.setVisitorUnreadCount(it.visitor_new?.toIntOrNull() ?: 0) }
-        }
     }
 
+    /** Answered by [loadFriendsCount]'s request. */
     override fun loadFollowedCount() {
-        repository.requestRelationsCount { data ->
-            data?.let { view.setFriendsCount(it) }
-        }
     }
 
     override fun clearFollowedUnread() {

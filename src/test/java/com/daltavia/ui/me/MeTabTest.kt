@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.permission.PermissionActivity
 import com.daltavia.ui.base.view.SBottomNavigationBar
 import com.daltavia.ui.home.MainActivity
+import com.daltavia.ui.live.base.BaseLiveRoomActivity
 import com.daltavia.ui.member_detail.MemberDetailActivity
 import com.daltavia.ui.pay.ProductRosesActivity
 import com.daltavia.ui.picture_viewer.ChoosePhotoActivity
@@ -29,7 +30,7 @@ import stub.backend.BackendServer
 
 /**
  * From the launcher: the visitor tab lists the member's visitors and a row opens the visitor's
- * page; the Me tab shows the member and opens the rose store, the buy-VIP dialog, settings and the
+ * page; the live love tab lists the open rooms and a tap enters one; the Me tab shows the member and opens the rose store, the buy-VIP dialog, settings and the
  * edit-info page (whose head image row starts the photo pick); an under-age cupid application
  * shows the server's refusal.
  */
@@ -122,5 +123,23 @@ class MeTabTest {
         val pick = shadowOf(edit).nextStartedActivity
         assertEquals(ChoosePhotoActivity::class.java.name, pick.component!!.className)
         assertEquals(true, pick.getBooleanExtra("auto_upload_avatar", false))
+    }
+
+    @Test
+    fun liveLoveTabListsTheRoomsAndATapEntersOne() {
+        for (name in listOf("相亲一号", "相亲二号")) {
+            backend.liveRooms.rooms[backend.liveRooms.openRoom(0)]!!.addProperty("name", name)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        val list = openTab(activity, "live_love") as RecyclerView
+        waitFor { list.adapter?.itemCount == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        assertEquals("相亲二号", list.getChildAt(1).findViewById<TextView>(R.id.txt_title)!!.text.toString())
+
+        list.getChildAt(1).performClick()
+        val entered = shadowOf(activity).nextStartedActivity
+        assertEquals(BaseLiveRoomActivity::class.java.name, entered.component!!.className)
     }
 }

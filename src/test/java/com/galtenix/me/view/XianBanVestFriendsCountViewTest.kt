@@ -6,7 +6,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.base.view.SBottomNavigationBar
 import com.daltavia.ui.home.MainActivity
+import com.daltavia.ui.message.activity.FriendsActivity
 import com.daltavia.ui.message.activity.VisitorRecordActivity
+import android.view.ViewGroup
+import android.widget.TextView
 import me.daltavia.R
 import network.ApiClient
 import org.junit.After
@@ -82,5 +85,29 @@ class XianBanVestFriendsCountViewTest {
         waitFor { page.visitorList.adapter != null }
         assertEquals(1, page.visitorList.adapter!!.itemCount)
         assertEquals(0, backend.state.unseenVisitors[me]?.size ?: 0)
+    }
+
+    @Test
+    fun followedAndFriendEntriesListTheirMembers() {
+        val me = backend.state.createMember("me", 0, 30)
+        val friend = backend.state.createMember("friend", 1, 25)
+        backend.state.follow(me, friend)
+        backend.state.follow(friend, me)
+        backend.state.follow(backend.state.createMember("fan", 1, 26), me)
+        AccountInfoManager.saveUserInfo(backend.state.members[me].toString())
+        AccountInfoManager.saveToken(backend.state.issueToken(me))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<SBottomNavigationBar>(R.id.bottomNavigationBar)!!.getTab("me")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.findFragmentByTag("me")!!.requireView()
+
+        for ((entry, names) in listOf(R.id.friends_count_followed_ll to setOf("friend", "fan"), R.id.friends_count_friend_ll to setOf("friend"))) {
+            page.findViewById<View>(entry)!!.performClick()
+            val list = Robolectric.buildActivity(FriendsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get().memberList
+            waitFor { list.adapter != null }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 2000)
+            assertEquals(names, (0 until list.childCount).map { ((list.getChildAt(it) as ViewGroup).getChildAt(1) as TextView).text.toString() }.toSet())
+        }
     }
 }

@@ -1,4 +1,6 @@
 package com.daltavia.ui.me.bean
 
-/** A server answer that ApiService reads (Gson). */
-open class RequestMemberList
+/** A page of members of a relation list (v3/relations/likeds, friends, followeds). */
+open class RequestMemberList {
+    var members: List<V2Member>? = null
+}

@@ -10,12 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.video.bean.Markers
 import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.live.video.bean.VideoRoomExt
+import app.live.room2.LiveRoomJoiner
 import com.daltavia.utils.ImageLoader
 import me.daltavia.R
 
 /**
  * The video-room list of the vest apps. Each row is bound in steps that the skins override: card
  * style, room info (with its markers), room status, tags, live status, avatar, then [onItemBound].
+ * A tap on a row enters its room.
  */
 open class VestVideoRoomListAdapter(
     val context: Context,
@@ -23,7 +26,7 @@ open class VestVideoRoomListAdapter(
     val mIsTabVideoList: Boolean,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    /** The texts of the row last bound by [bindRoomInfo]. */
+    /** The texts of the row last bound by [bindRoomInfo]: the room name, how many are on its mics, and its guest's name. */
     var titleText: String? = null
     var countText: String? = null
     var suffixText: String? = null
@@ -48,14 +51,15 @@ open class VestVideoRoomListAdapter(
         bindLiveStatus(item, room)
         loadAvatar(item.findViewById(R.id.img_avatar), room.member?.avatar_url)
         onItemBound(item, position)
+        item.setOnClickListener { LiveRoomJoiner.joinRoom(context, room, VideoRoomExt.build("live_love")) }
     }
 
     open fun bindCardStyle(item: View, pos: Int) {}
 
     open fun bindRoomInfo(room: VideoRoom, sex: Int, item: View, position: Int) {
         titleText = room.name
-        countText = null
-        suffixText = null
+        countText = room.audio_mic_members?.size?.toString()
+        suffixText = (if (sex == 0) room.invite_male else room.invite_female)?.member?.nickname
         item.findViewById<TextView>(R.id.txt_title)?.text = titleText.orEmpty()
         if (!bindMarkers(item, room, null, null) && !onMarkerBound(item, null, false, room)) {
             item.findViewById<View>(R.id.layout_marker)?.visibility = View.GONE
