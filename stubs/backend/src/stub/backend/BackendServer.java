@@ -146,6 +146,7 @@ public final class BackendServer {
     public static BackendServer start(int port) throws IOException {
         BackendServer backend = new BackendServer(port);
         new AuthEndpoints().register(backend);
+        new SettingEndpoints().register(backend);
         new MemberEndpoints().register(backend);
         new ConfigEndpoints().register(backend);
         new TagEndpoints().register(backend);

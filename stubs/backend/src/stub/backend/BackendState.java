@@ -89,6 +89,8 @@ public final class BackendState {
     public final java.util.Set<String> douyinWelfareShown = ConcurrentHashMap.newKeySet();
     /** v3/video_rooms/reception_config: the matchmaker reception a new member is shown after sign-up, or null for none. */
     public volatile JsonObject receptionConfig;
+    /** v3/app_versions: the latest version of the app ({"version_num", "url", "status"}), or null while none is out. */
+    public volatile JsonObject latestVersion;
 
     public BackendState() {
         v3Configuration.addProperty("coroutines_keep_alive_seconds", 240);

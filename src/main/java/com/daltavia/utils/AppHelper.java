@@ -246,12 +246,12 @@ public class AppHelper extends BaseUtils {
 
     public static void checkAppUpdate(Activity activity) {
         AppLogger.debug("apiCheckUpdate() :", "begin");
-        String pageName = ActivityCheck.getPageName(activity);
+        String version = oc.VersionNameKt.getVersionName(activity);
         String pkg = AppInfoHelper.getAppInfo(activity);
         String channel = CoreUtils.getChannel();
         String client = "1";
         String cpu = DeviceUtil.getCpuAbi();
-        ApiCall<AppVersions> apiCall = ActionDispatcher.getApi().checkUpdate(pageName, pkg, channel, client, cpu);
+        ApiCall<AppVersions> apiCall = ActionDispatcher.getApi().checkUpdate(version, pkg, channel, client, cpu);
         apiCall.enqueue(new ApiCallback<AppVersions>() {
             @Override
             public void onResponse(ApiCall<AppVersions> call, ApiResponse<AppVersions> response) {
