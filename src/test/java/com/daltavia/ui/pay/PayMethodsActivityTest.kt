@@ -8,6 +8,8 @@ import androidx.core.view.children
 import com.google.gson.JsonObject
 import android.widget.TextView
 import com.daltavia.ui.base.view.CustomTextHintDialog
+import com.daltavia.ui.base.view.SBottomNavigationBar
+import com.daltavia.ui.home.MainActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.model.ext.ExtPayMethod
 import me.daltavia.R
@@ -30,9 +32,9 @@ import java.time.Duration
 import stub.backend.BackendServer
 
 /**
- * From the rose store to the pay-method page: a Douyin-only product is offered only with Douyin pay on and refuses any other method, and a
+ * From the Me tab's rose store to the pay-method page: a Douyin-only product is offered only with Douyin pay on and refuses any other method, and a
  * Douyin payment the user cancels leaves the order unpaid (no result page); an order the server refuses
- * shows its message, a channel's activity tip shows on its method, and one the server has as paid shows paid on the result page and brings the roses.
+ * shows its message, a channel's activity tip shows on its method, and one the server has as paid shows paid on the result page and brings the roses, which the rose sheet shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayMethodsActivityTest {
@@ -72,8 +74,16 @@ class PayMethodsActivityTest {
         return products.adapter!!.itemCount
     }
 
-    private fun openPayPage(): PayMethodsActivity {
-        val store = Robolectric.buildActivity(ProductRosesActivity::class.java).setup().get()
+    /** The rose store as the Me tab's rose item opens it. */
+    private fun openStore(): ProductRosesActivity {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.findViewById<SBottomNavigationBar>(R.id.bottomNavigationBar)!!.getTab("me")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.supportFragmentManager.findFragmentByTag("me")!!.requireView().findViewById<View>(R.id.me_grid_task)!!.performClick()
+        return Robolectric.buildActivity(ProductRosesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    }
+
+    private fun openPayPage(store: ProductRosesActivity = openStore()): PayMethodsActivity {
         val products = store.findViewById<RecyclerView>(R.id.daltavia_roses_products_rv)!!
         waitFor { (products.adapter?.itemCount ?: 0) > 0 }
         products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
@@ -86,7 +96,8 @@ class PayMethodsActivityTest {
     fun aRefusedOrderShowsTheServerMessageAndAPaidOneCountsOnTheResultPage() {
         backend.state.addProduct("mine_v2", "r60", "60玫瑰", "6", 60, false)
         backend.state.payActivities["r60/alipay"] = JsonObject().apply { addProperty("operation_tip", "支付宝立减1元") }
-        val page = openPayPage()
+        val store = openStore()
+        val page = openPayPage(store)
         val methods = page.findViewById<ViewGroup>(R.id.pay_method_container)!!
         waitFor { (methods.getChildAt(0) as ViewGroup).children.any { it is TextView && it.text == "支付宝立减1元" } }
         assertTrue((methods.getChildAt(0) as ViewGroup).children.any { it is TextView && it.text == "支付宝立减1元" })
@@ -117,6 +128,12 @@ class PayMethodsActivityTest {
         assertEquals("支付成功", status.text.toString())
         assertEquals("60玫瑰", result.findViewById<TextView>(R.id.pay_result_product)!!.text.toString())
         assertEquals(60, AccountInfoManager.getMemberIntOrDefault("rose_count", 0))
+        // Back in the store, its banner opens the rose sheet with the new balance.
+        store.findViewById<View>(R.id.banner)!!.performClick()
+        val sheet = Robolectric.buildActivity(PayRoseProductActivity::class.java, shadowOf(store).nextStartedActivity).setup().get()
+        val balance = sheet.findViewById<TextView>(R.id.tv_balance)!!
+        waitFor { balance.text.isNotEmpty() }
+        assertEquals("余额：60玫瑰", balance.text.toString())
     }
 
     @Test
