@@ -35,6 +35,19 @@ internal object RtcEngineHolder : EngineHolder {
      */
     override fun clearEngine() { engine = null }
 
+    /**
+     * Makes the SDK's cloud, its console switched as the config says (a static TRTCCloud switch,
+     * applied again on each engine creation). Where the SDK's native engine cannot load, a
+     * stand-in is given here instead.
+     */
+    var cloudCreator: (Context, Boolean) -> TRTCCloud = { context, console ->
+        TRTCCloud.setConsoleEnabled(console)
+        TRTCCloud.sharedInstance(context)
+    }
+
+    /** The SDK's version, read from its native library; given with the stand-in cloud where that cannot load. */
+    var sdkVersion: () -> String? = { TRTCCloud.getSDKVersion() }
+
     override fun setConfig(config: RtcEngineConfig) {
         this.config = config
     }
@@ -60,6 +73,7 @@ internal object RtcEngineHolder : EngineHolder {
         // ClearEngineAction lets the engine remove itself from this holder.
         return RtcEngineImpl(
             context,
+            cloudCreator(context, config.isConsoleEnabled),
             config,
             rtcSession,
             metricCollector,
@@ -68,8 +82,6 @@ internal object RtcEngineHolder : EngineHolder {
             ClearEngineAction
         ).apply {
             configure(1, 20)
-            // This is a static TRTCCloud switch, applied again on each engine creation.
-            TRTCCloud.setConsoleEnabled(config.isConsoleEnabled)
         }
     }
 }

@@ -28,6 +28,7 @@ import rtc.metric2.TencentSeiMetricCollector
  */
 internal class RtcEngineImpl(
     context: Context,
+    cloud: TRTCCloud,
     private val config: RtcEngineConfig,
     private val session: RtcSession,
     private val metricCollector: TencentMetricCollector,
@@ -37,7 +38,7 @@ internal class RtcEngineImpl(
 ) : RtcEngine2 {
 
     private val context = context.applicationContext ?: context
-    private var trtcCloud: TRTCCloud? = TRTCCloud.sharedInstance(context).also {
+    private var trtcCloud: TRTCCloud? = cloud.also {
         it.addListener(eventBridge)
         seiCollector.setTrtcCloud(it)
     }
@@ -291,7 +292,7 @@ internal class RtcEngineImpl(
     override fun sendStreamMessage(streamId: Int, data: ByteArray?): Int =
         if (cloud().sendCustomCmdMsg(streamId, data ?: ByteArray(0), true, true)) 0 else -1
 
-    override fun getSdkVersion(): String = TRTCCloud.getSDKVersion() ?: ""
+    override fun getSdkVersion(): String = RtcEngineHolder.sdkVersion() ?: ""
 
     override fun muteLocalAudioStream(mute: Boolean): Int {
         cloud().muteLocalAudio(mute)

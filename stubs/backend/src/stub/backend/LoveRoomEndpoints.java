@@ -111,9 +111,25 @@ public final class LoveRoomEndpoints implements BackendServer.Endpoints {
             return BackendServer.ok(room);
         }));
         server.route("GET", base + "chat_love_rooms", request -> withMember(request, me -> {
+            // Page 1: each other signed-in member as one to call, then the open private rooms with their presenter.
             JsonArray list = new JsonArray();
+            if (!"1".equals(request.param("page"))) return BackendServer.ok(list);
+            server.state.members.forEach((id, member) -> {
+                if (id.equals(me) || server.state.memberOfToken(str(member, "token")) == null) return;
+                JsonObject online = new JsonObject();
+                online.addProperty("room_id", "");
+                online.addProperty("mode", "1");
+                online.addProperty("is_private", false);
+                online.add("presenter", member.deepCopy());
+                online.getAsJsonObject("presenter").remove("token");
+                list.add(online);
+            });
             for (JsonObject room : rooms.values()) {
-                if ("processing".equals(str(room, "status"))) list.add(room);
+                if ("processing".equals(str(room, "status")) && room.get("is_private").getAsBoolean()) {
+                    JsonObject open = room.deepCopy();
+                    open.add("presenter", room.get("member"));
+                    list.add(open);
+                }
             }
             return BackendServer.ok(list);
         }));

@@ -94,15 +94,15 @@ class FusionEngine(val context: Context, val engineConfig: RtcEngineConfig) : Rt
         getDelegate().getSdkVersion()
 
     /**
-     * Handlers are cleared and the reference dropped for both engine types, but the delegate's own
-     * destroy() runs only when it reports TRTC.
+     * Handlers are cleared, the delegate destroyed (its factory then drops it, so the next engine
+     * is a new one) and the reference dropped.
      */
     override fun destroy() {
         LoggerProvider.logger()
             .i("FusionEngine", "destroy, currentFactory: $currentFactory, delegate: $delegate")
         RtcEventHandlerManager.clear()
         // Safe-call keeps a second destroy() from throwing once delegate is already null.
-        if (delegate?.getEngineType() == EngineType.TRTC) delegate?.destroy()
+        delegate?.destroy()
         delegate = null
     }
 

@@ -1,14 +1,41 @@
 package me.daltavia.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import me.daltavia.R;
+
 public class ActivityMelveRenInviteDialogBindingImpl extends ActivityMelveRenInviteDialogBinding {
+  @Nullable
+  public static final IncludedLayouts sIncludes;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.melve_ren_invite_avatar_iv, 1);
+    sViewsWithIds.put(R.id.melve_ren_invite_nickname_tv, 2);
+    sViewsWithIds.put(R.id.melve_ren_invite_content_tv, 3);
+    sViewsWithIds.put(R.id.melve_ren_invite_refuse_tv, 4);
+    sViewsWithIds.put(R.id.melve_ren_invite_accept_tv, 5);
+  }
+
   public ActivityMelveRenInviteDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityMelveRenInviteDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        );
     setRootTag(root);
     invalidateAll();
   }

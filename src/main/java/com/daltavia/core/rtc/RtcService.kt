@@ -15,6 +15,10 @@ import mid.rtc.agora.MidRtcEngine
 import rtcconst.ClientRole
 import rtcconst.LiveMode
 import rtcbeauty.BeautyApi
+import rtcbeauty.BeautyProcessorProvider
+import beauty.BeautyType
+import faceunity.standin.StandInBeautyProcessor
+import rtc.RtcManager
 import rtcmodel.BreakTheRuleConfig
 import rtcmodel.RtcServiceType
 import uid.UidConverter
@@ -131,8 +135,12 @@ class RtcService private constructor(
         handlers.clear()
     }
 
+    /** "faceunity" puts a FaceUnity processor in the video pipeline: the service's and the one the beauty panel wears stickers on. */
     override fun setProcessorType(type: String) {
         processorType = type
+        val processor = if (type == BeautyType.FACEUNITY.key) beautyApi.processor ?: StandInBeautyProcessor() else null
+        beautyApi.processor = processor
+        BeautyProcessorProvider.setProcessor(processor)
     }
 
     override fun setLiveMode(mode: LiveMode) {
@@ -153,7 +161,8 @@ class RtcService private constructor(
         val broadcaster = role.value == ClientRole.PRESENT.value
         engine.setClientRole(if (broadcaster) rtcmodel.ClientRole.BROADCASTER else rtcmodel.ClientRole.AUDIENCE)
         engine.setAudioProfile(0, config.scenario)
-        engine.setVideoEncoderConfiguration(config.toEncoderConfiguration())
+        // The room's encoder settings apply only where the module config switches them on.
+        if (RtcManager.getSettings().isEnableEncoderConfig) engine.setVideoEncoderConfiguration(config.toEncoderConfiguration())
         if (broadcaster) engine.enableVideo(true)
         val memberId = ExtCurrentMember.mine(appContext).id.orEmpty()
         val uid = UidConverter.getUid(memberId, UidConverter.Scene.LOVE_VIDEO.value)
@@ -255,6 +264,7 @@ class RtcService private constructor(
         fun destroy(reason: String) {
             AppLogger.info(TAG, "destroy :: reason = $reason")
             sharedInstance?.engine?.destroy()
+            sharedInstance?.let { if (BeautyProcessorProvider.getProcessor() === it.beautyApi.processor) BeautyProcessorProvider.setProcessor(null) }
             sharedInstance = null
         }
     }
