@@ -247,7 +247,7 @@ object HttpDnsInterceptor {
             }
             // 检查location是否符合规范
             if (!location.startsWith("http://") && !location.startsWith("https://")) {
-                location = "${url.protocol}://${url.host}$location"
+                location = "${url.protocol}://${url.authority}$location"
             }
             WebLog.logger.v(TAG, "recursiveRequest :: manual redirect : code = $code, location = $location, path = $path")
             // The current path becomes the referer, used only in the log.

@@ -39,5 +39,5 @@ open class DetailWebViewActivity : AppCompatActivity(), WebContainer {
 
     override fun getContainerCreateAt(): Long = createAt
 
-    override fun getContainerType(): String = DetailWebViewActivity::class.java.simpleName
+    override fun getContainerType(): String = javaClass.simpleName
 }
