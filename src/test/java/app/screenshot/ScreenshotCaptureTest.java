@@ -59,7 +59,7 @@ public class ScreenshotCaptureTest {
             File[] zips = dir.listFiles((d, name) -> name.startsWith("screenshot_") && name.endsWith(".zip"));
             try {
                 new ZipFile(zips[0], password.toCharArray()).extractAll(out.getPath());
-                opened = true;
+                opened = out.listFiles() != null && out.listFiles().length > 0;
             } catch (Exception stillWriting) {
             }
         }

@@ -1,6 +1,7 @@
 package com.obrovan.apm.core.tools.monitor
 
 import android.content.Context
+import apm.ApmSdk
 import com.obrovan.apm.core.config.ApmConfig
 
 /**
@@ -32,6 +33,8 @@ object MonitorManager {
     @JvmStatic
     fun initialize(context: Context, config: ApmConfig) {
         this.config = config
+        // The global performance metrics (launch time, then memory, CPU, frame rate... each collect interval).
+        ApmSdk.getStatsManager().trackGlobalMonitor()
     }
 
     /** Applies a changed config to the named monitor (all monitors when null). */
