@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ActionDispatcher
+import app.location.LocationPermissionHelper
+import com.daltavia.utils.AppConfig
 import com.daltavia.ui.home.repository.bean.RecommendUserBean
 import retrofit2.Call
 import retrofit2.Callback
@@ -26,6 +28,7 @@ open class TabHomeFragment : Fragment() {
     private var hasMore = true
     var recommendAdapter: RecommendAdapter? = null
         private set
+    private var locationHelper: LocationPermissionHelper? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val list = RecyclerView(inflater.context)
@@ -43,6 +46,17 @@ open class TabHomeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadRecommend()
+        // The home tab's location tips (its config's locationTipsStyle): ask for the location, then keep it.
+        if ((AppConfig.getHomeTabConfig()?.locationTipsStyle ?: 0) > 0) {
+            locationHelper = LocationPermissionHelper(requireContext(), null).apply {
+                if (!showPermissionDialogIfNeeded(true, "首页") && hasLocationPermission()) startLocating()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        locationHelper?.notifyLocationWithOnResume()
     }
 
     private fun loadRecommend(next: Int = 1) {
