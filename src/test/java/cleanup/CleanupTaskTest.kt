@@ -19,6 +19,7 @@ class CleanupTaskTest {
     @Before
     fun openStore() {
         AppContextHolder.initialize(RuntimeEnvironment.getApplication()) {}
+        for (i in 0 until 250) if (CleanupScheduler.running) Thread.sleep(20)
         db = DatabaseProvider.getDatabase()
         db.writableDatabase.delete("message", null, null)
         db.writableDatabase.delete("conversation", null, null)
@@ -55,5 +56,20 @@ class CleanupTaskTest {
 
         assertFalse(task.start())
         assertTrue(db.conversationDao().queryConversationsToTrim(1).isEmpty())
+    }
+
+    @Test
+    fun theStartsCleanupRunsEveryTaskUntilNothingIsLeft() {
+        val now = System.currentTimeMillis()
+        for (i in 0 until RealAppDatabase.KEEP_CONVERSATIONS + 150) db.conversationDao().insert("c$i", now + i)
+        for (i in 0 until 130) db.messageDao().insert("m$i", "gone", i.toLong())
+        db.messageDao().insert("k", "c${RealAppDatabase.KEEP_CONVERSATIONS + 149}", 1L)
+
+        CleanupScheduler.runAtStart()
+        for (i in 0 until 500) if (CleanupScheduler.running) Thread.sleep(20)
+
+        assertEquals(RealAppDatabase.KEEP_CONVERSATIONS, db.conversationDao().queryIds().size)
+        assertEquals("c${RealAppDatabase.KEEP_CONVERSATIONS + 149}", db.conversationDao().queryIds()[0])
+        assertEquals(1, db.readableDatabase.rawQuery("SELECT COUNT(*) FROM message", null).use { it.moveToFirst(); it.getInt(0) })
     }
 }

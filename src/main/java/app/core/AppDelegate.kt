@@ -379,6 +379,7 @@ object AppDelegate : AppLifecycleListener {
             ModularConfigManager.init()
             ConfigLoader.fetchV3ModuleConfig()
             ConfigLoader.initConfig(it)
+            cleanup.CleanupScheduler.runAtStart()
 
             SplashAd.init(it)
 

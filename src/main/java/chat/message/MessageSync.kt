@@ -53,10 +53,13 @@ object MessageSync : UnreadMessageManager {
         val changed = LinkedHashMap<String, ConversationEntity>()
         messages.filterNotNull().forEach { msg ->
             val id = msg.conversation_id ?: return@forEach
-            if (!db.messageDao().saveMessage(msg)) return@forEach
-            val sender = msg.selfMember?.id
-            db.conversationDao().onMessage(id, if (sender == uid) msg.member_id else sender, msg)
-            changed[id] = db.conversationDao().getById(id)!!.toEntity()
+            db.runInTransaction {
+                if (db.messageDao().saveMessage(msg)) {
+                    val sender = msg.selfMember?.id
+                    db.conversationDao().onMessage(id, if (sender == uid) msg.member_id else sender, msg)
+                    changed[id] = db.conversationDao().getById(id)!!.toEntity()
+                }
+            }
         }
         if (changed.values.any { db.memberDao().queryMember(it.other_member_id ?: return@any false) == null }) {
             try {
