@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 
-/** The message invitation as MessageModules joins it: greeted members are recorded and not offered again. */
+/** The message invitation as MessageModules joins it: the member is not offered itself; greeted members are recorded and not offered again. */
 @RunWith(RobolectricTestRunner::class)
 class MsgInviteViewModelTest {
     private lateinit var backend: BackendServer
@@ -35,6 +35,8 @@ class MsgInviteViewModelTest {
     @After
     fun stop() {
         stopKoin()
+        account.AccountInfoManager.clearMemberInfo()
+        account.AccountInfoManager.clearToken()
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         backend.stop()
     }
@@ -51,6 +53,9 @@ class MsgInviteViewModelTest {
     fun greetedMembersAreNotOfferedAgain() {
         val lin = backend.state.createMember("Lin", 1, 24)
         backend.state.createMember("Mei", 1, 26)
+        val me = backend.state.createMember("Me", 0, 30)
+        account.AccountInfoManager.saveUserInfo(backend.state.members[me].toString())
+        account.AccountInfoManager.saveToken(backend.state.issueToken(me))
         stopKoin()
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())

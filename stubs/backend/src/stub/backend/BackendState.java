@@ -28,6 +28,10 @@ public final class BackendState {
     /** v3/grow_up_v2/intimacy/setting: the friendship levels each right needs ({"rights_key", "level"}) and their description. */
     public final List<JsonObject> intimacySettings = new java.util.concurrent.CopyOnWriteArrayList<>();
     public volatile String intimacyDescription;
+    /** v3/chats/recom_exps/exp_info: the smart-recommend experiment of the message list ({"isHit", "text", ...}). */
+    public final JsonObject recomExpInfo = new JsonObject();
+    /** Member id -> ids of the members it sent a friend request to (v3/friend_requests). */
+    public final Map<String, Set<String>> friendRequests = new ConcurrentHashMap<>();
     /** Conversation id -> the ids of its two members. */
     public final Map<String, List<String>> conversations = new ConcurrentHashMap<>();
     /** Member id -> its chat dress-up: {"wreath_svga_name", "wreath_url", "medal_suit_name"}. */

@@ -3,12 +3,15 @@ package stub.backend;
 
 import com.google.gson.JsonObject;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 
 /**
  * v3/chat/{conversation_id}/msgs: stores an uploaded chat message (its query fields and content) under its conversation;
  * v3/chats/common_chat_list, v3/conversations/member/list, v3/chats_new/{id}: the member's chat messages, conversation
  * partners and one conversation; v3/grow_up_v2/intimacy/setting: the friendship levels of the rights;
  * v3/auths/set_auth/current_device: keeps the member's reported notification switches;
+ * v3/chats/recom_exps/exp_info: the smart-recommend experiment; v3/relations and v3/friend_requests: the relation to a member and a friend request to it (no roses are charged);
  * v3/chats/bubble_control: both sides' dress-up; v3/operation/message: the message list's banners;
  * v3/conversation/style/switch: the activity styling the message list.
  */
@@ -52,6 +55,27 @@ final class MessageEndpoints implements BackendServer.Endpoints {
             JsonObject answer = new JsonObject();
             answer.add("data", data);
             return BackendServer.ok(answer);
+        });
+        server.route("GET", "v3/chats/recom_exps/exp_info", request -> BackendServer.ok(server.state.recomExpInfo));
+        // The message screen's relation button: the relation to a member, and a friend request to it.
+        server.route("GET", "v3/relations", request -> {
+            String me = server.memberOf(request);
+            String other = request.param("member_id");
+            if (me == null) return BackendServer.error(401, 401, "not signed in");
+            boolean follow = server.state.follows.getOrDefault(me, java.util.Set.of()).contains(other);
+            boolean followed = server.state.follows.getOrDefault(other, java.util.Set.of()).contains(me);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("relation", follow && followed ? "friend" : follow ? "follow" : followed ? "followed" : "none");
+            answer.addProperty("is_requested", server.state.friendRequests.getOrDefault(me, java.util.Set.of()).contains(other));
+            return BackendServer.ok(answer);
+        });
+        server.route("POST", "v3/friend_requests", request -> {
+            String me = server.memberOf(request);
+            String target = request.param("target_id");
+            if (me == null) return BackendServer.error(401, 401, "not signed in");
+            if (target == null || !server.state.members.containsKey(target)) return BackendServer.error(404, 40004, "no such member");
+            server.state.friendRequests.computeIfAbsent(me, k -> ConcurrentHashMap.newKeySet()).add(target);
+            return BackendServer.ok(new JsonObject());
         });
         // One conversation of the signed-in member, with both sides.
         server.route("GET", "v3/chats_new/{id}", request -> {

@@ -19,8 +19,9 @@ final class MsgInviteEndpoints implements BackendServer.Endpoints {
         });
         server.route("GET", "v3/family_union/get_match_members", request -> {
             JsonArray members = new JsonArray();
+            String me = server.memberOf(request);
             server.state.members.forEach((id, member) -> {
-                if (!server.state.greeted.contains(id)) {
+                if (!server.state.greeted.contains(id) && !id.equals(me)) {
                     JsonObject shown = member.deepCopy();
                     shown.remove("token");
                     members.add(shown);

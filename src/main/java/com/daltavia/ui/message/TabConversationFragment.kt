@@ -10,7 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.api.ChatApi
 import app.friends.ConversationViewModel
+import app.message.recommend.SmartRecommendConfig
 import app.message.pull.DataSubscriber
 import app.message.pull.MessagePullManager
 import app.newmember.ConversationManager
@@ -20,7 +22,9 @@ import com.daltavia.ui.message.view.FriendSortPopMenu
 import com.daltavia.utils.ImageLoader
 import com.obrovan.data.message.db.table.ConversationEntity
 import me.daltavia.R
+import network.enqueue
 import org.greenrobot.eventbus.Subscribe
+import service.ServiceLocator
 import org.greenrobot.eventbus.ThreadMode
 import storage.DatabaseProvider
 import ui.event2.EventRefreshChatList
@@ -58,6 +62,10 @@ open class TabConversationFragment : Fragment(), DataSubscriber<ConversationEnti
             conversationAdapter.notifyDataSetChanged()
         }
         EventBusManager.register(this)
+        // The smart-recommend experiment decides whether the sort menu leads with its entry.
+        ServiceLocator.get(ChatApi::class.java).getRecomExpInfo().enqueue(false) {
+            onResponse { _, response -> if (response.isSuccessful) SmartRecommendConfig.saveExpInfo(response.body()) }
+        }
         MessagePullManager.subscribe(this)
         MessagePullManager.start()
         viewModel.startFriendsService()

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import app.message.pull.MessagePullManager
+import app.message.recommend.SmartRecommendConfig
+import com.daltavia.ui.message.bean.RecomExpInfo
 import com.daltavia.ui.base.view.SBottomNavigationBar
 import com.daltavia.ui.home.MainActivity
 import com.daltavia.ui.message.view.FriendSortPopMenu
@@ -29,7 +31,7 @@ import stub.backend.BackendServer
 
 /**
  * The Message tab fills the store from the backend: named rows with the last message and the unread badge, newest
- * first; the sort menu's unread order puts the unread one first; a reply the IM client delivers updates its row.
+ * first; the sort menu (led by the smart entry when the backend's experiment hits) in unread order puts the unread one first; a reply the IM client delivers updates its row.
  */
 @RunWith(RobolectricTestRunner::class)
 class TabConversationFragmentTest {
@@ -47,6 +49,7 @@ class TabConversationFragmentTest {
         MessagePullManager.logout()
         FriendSortPopMenu.saveLastSortId(0)
         FriendSortPopMenu.reset()
+        SmartRecommendConfig.saveExpInfo(RecomExpInfo())
         AccountInfoManager.clearMemberInfo()
         AccountInfoManager.clearToken()
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
@@ -72,6 +75,8 @@ class TabConversationFragmentTest {
         state.sendChatMessage(withAnna, anna, "你好", JsonObject())
         Thread.sleep(5)
         state.sendChatMessage(withBella, me, "在吗", JsonObject())
+        state.recomExpInfo.addProperty("isHit", true)
+        state.recomExpInfo.addProperty("text", "猜你喜欢")
         AccountInfoManager.saveUserInfo(state.members[me].toString())
         AccountInfoManager.saveToken(state.issueToken(me))
         DatabaseProvider.getDatabase().writableDatabase.apply {
@@ -95,6 +100,7 @@ class TabConversationFragmentTest {
 
         tab.requireView().findViewById<View>(R.id.conversation_sort)!!.performClick()
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.listView)!!
+        assertEquals("猜你喜欢", menu.adapter.getItem(0).toString())
         val unreadEntry = (0 until menu.adapter.count).first { menu.adapter.getItemId(it) == 3L }
         menu.performItemClick(null, unreadEntry, 3L)
         waitFor { names() == listOf("安娜", "贝拉") }

@@ -3,6 +3,16 @@ package com.daltavia.ui.message.detail
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.activity.viewModels
+import app.api.ActionDispatcher
+import network.enqueue
+import com.daltavia.ui.message.bean.MsgButtonBean
+import com.daltavia.ui.message.conversation.view.FollowStatusDelegate
+import com.daltavia.ui.message.conversation.view.PayToAddStatusDelegate
+import com.daltavia.ui.message.detail.input.InputState
+import com.daltavia.ui.message.detail.input.InputViewModel
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +42,9 @@ import storage.DatabaseProvider
 /**
  * The message screen of one conversation (ui_message): the other member's name in the title bar (MessageViewModel
  * loads the conversation and the member), the conversation's history from the message store, kept current through
- * the pull queue, and a text input that sends to the other member. A message the server took is stored and shown.
+ * the pull queue, the relation button (PayToAddStatusDelegate) and the input panel on InputViewModel (text, emoji,
+ * voice with the mic permission, extend buttons) that sends to the other member. A message the server took is stored
+ * and shown.
  */
 @SuppressLint("CheckResult")
 open class BaseMessageUI : FragmentActivity() {
@@ -45,7 +57,9 @@ open class BaseMessageUI : FragmentActivity() {
     var conversationId: String? = null
         private set
     val mViewModel: MessageViewModel by viewModel { parametersOf(conversationId.orEmpty()) }
+    val inputViewModel: InputViewModel by viewModels()
     private lateinit var list: RecyclerView
+    private lateinit var relation: PayToAddStatusDelegate
 
     private val storeSubscriber = object : DataSubscriber<ConversationEntity> {
         override fun onAdd(data: List<ConversationEntity>) {
@@ -69,7 +83,20 @@ open class BaseMessageUI : FragmentActivity() {
             sendText(input.text.toString())
             input.setText("")
         }
-        lifecycleScope.launch { mViewModel.memberState.collect { titleView.text = it?.nickname } }
+        relation = PayToAddStatusDelegate(this, findViewById(R.id.message_intimacy), findViewById(R.id.message_relation),
+            object : FollowStatusDelegate.StatusListener {
+                override fun onStatusChange(status: Int) = sendFriendRequest()
+            })
+        lifecycleScope.launch {
+            mViewModel.memberState.collect {
+                titleView.text = it?.nickname
+                loadRelation()
+            }
+        }
+        val smallButtons = findViewById<LinearLayout>(R.id.input_small_buttons)!!
+        val panel = findViewById<FrameLayout>(R.id.input_bottom_panel)!!
+        lifecycleScope.launch { inputViewModel.smallButtons.collect { showButtons(smallButtons, it, R.layout.item_msg_small_button_view) } }
+        lifecycleScope.launch { inputViewModel.inputState.collect { showPanel(panel, it) } }
         mViewModel.loadConversation()
         MessagePullManager.subscribe(storeSubscriber)
         MessageModule.getUnreadMessageManager()?.sync(tag = "BaseMessageUI")
@@ -79,6 +106,58 @@ open class BaseMessageUI : FragmentActivity() {
     override fun onDestroy() {
         MessagePullManager.unsubscribe(storeSubscriber)
         super.onDestroy()
+    }
+
+    /** The relation button in the title bar: the relation to the other member (v3/relations). */
+    private fun loadRelation() {
+        val other = mViewModel.userId.ifEmpty { return }
+        ActionDispatcher.apiService().getRelationship(other, "message").enqueue {
+            onResponse { _, response -> if (response.isSuccessful) relation.setRelationshipStatus(response.body()) }
+        }
+    }
+
+    /** The relation button's friend request to the other member; the button then shows the request. */
+    private fun sendFriendRequest() {
+        val other = mViewModel.userId.ifEmpty { return }
+        ActionDispatcher.apiService().sendFriendRequest(other, "message", conversationId, null, null, null, null).enqueue {
+            onResponse { _, response -> if (response.isSuccessful) loadRelation() }
+        }
+    }
+
+    /** One button a bean of the input panel's [buttons] in [row], each with its icon and label. */
+    private fun showButtons(row: LinearLayout, buttons: List<MsgButtonBean>, layout: Int) {
+        row.removeAllViews()
+        buttons.forEach { button ->
+            val view = layoutInflater.inflate(layout, row, false) as TextView
+            view.text = button.textName
+            view.setCompoundDrawablesWithIntrinsicBounds(0, button.icon, 0, 0)
+            view.setOnClickListener { button.onClick(button) }
+            row.addView(view, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+        }
+    }
+
+    /** The input panel's open part: hold-to-talk for voice, the emoji row, or the extend buttons. */
+    private fun showPanel(panel: FrameLayout, state: InputState) {
+        panel.removeAllViews()
+        when (state) {
+            InputState.Voice -> layoutInflater.inflate(R.layout.fragment_input_bottom_audio, panel, true)
+            InputState.Emoji -> {
+                val row = layoutInflater.inflate(R.layout.fragment_input_bottom_emoji, panel, true).findViewById<LinearLayout>(R.id.input_emoji_list)!!
+                EMOJIS.forEach { emoji ->
+                    row.addView(TextView(this).apply {
+                        text = emoji
+                        textSize = 24f
+                        setPadding(12, 8, 12, 8)
+                        setOnClickListener { input.append(emoji) }
+                    })
+                }
+            }
+            InputState.Extend -> showButtons(
+                layoutInflater.inflate(R.layout.fragment_input_bottom_extend, panel, true).findViewById(R.id.input_extend_buttons)!!,
+                inputViewModel.extentButtons.value, R.layout.item_msg_button_view
+            )
+            else -> {}
+        }
     }
 
     /** Shows the conversation's stored messages, oldest first, each on the side of its sender. */
@@ -120,5 +199,6 @@ open class BaseMessageUI : FragmentActivity() {
 
     companion object {
         const val EXTRA_CONVERSATION_ID = "conversation_id"
+        private val EMOJIS = listOf("😀", "😂", "😍", "😘", "👍", "🌹", "❤️")
     }
 }

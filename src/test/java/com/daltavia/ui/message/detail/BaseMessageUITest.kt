@@ -1,7 +1,12 @@
 package com.daltavia.ui.message.detail
 
 import account.AccountInfoManager
+import android.Manifest
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.message.pull.MessagePullManager
@@ -16,12 +21,16 @@ import me.daltavia.R
 import network.ApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import storage.DatabaseProvider
 import stub.backend.BackendServer
@@ -111,5 +120,45 @@ class BaseMessageUITest {
         waitFor { screen.messageAdapter.itemCount == 4 }
         assertEquals(listOf("你好", "在吗", "好的", "嗯"), texts())
         assertEquals(listOf(false, true, true, false), sides())
+    }
+
+    @Test
+    fun inputPanelAndRelationButton() {
+        val state = backend.state
+        val me = state.createMember("我", 0, 30)
+        val anna = state.createMember("安娜", 1, 25)
+        val chat = state.startConversation(me, anna)
+        AccountInfoManager.saveUserInfo(state.members[me].toString())
+        AccountInfoManager.saveToken(state.issueToken(me))
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(
+            BaseMessageUI::class.java,
+            Intent(app, BaseMessageUI::class.java).putExtra(BaseMessageUI.EXTRA_CONVERSATION_ID, chat)
+        ).setup().get()
+
+        val relation = screen.findViewById<TextView>(R.id.message_relation)!!
+        waitFor { relation.visibility == View.VISIBLE }
+        assertTrue(relation.text.startsWith("加好友"))
+        relation.performClick()
+        waitFor { relation.visibility == View.GONE }
+        assertEquals(setOf(anna), state.friendRequests[me])
+
+        val small = screen.findViewById<LinearLayout>(R.id.input_small_buttons)!!
+        val panel = screen.findViewById<FrameLayout>(R.id.input_bottom_panel)!!
+        fun click(name: String) {
+            (0 until small.childCount).map { small.getChildAt(it) as TextView }.first { it.text == name }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        click("表情")
+        panel.findViewById<LinearLayout>(R.id.input_emoji_list)!!.getChildAt(0).performClick()
+        assertEquals("😀", screen.input.text.toString())
+        click("语音消息")
+        assertNull(panel.findViewById(R.id.input_audio_hold))
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        click("语音消息")
+        assertNotNull(panel.findViewById(R.id.input_audio_hold))
+        click("扩展+号")
+        val extend = panel.findViewById<LinearLayout>(R.id.input_extend_buttons)!!
+        assertEquals(listOf("图片", "相机"), (0 until 2).map { (extend.getChildAt(it) as TextView).text.toString() })
     }
 }
