@@ -3,6 +3,9 @@ package com.daltavia.core.rtc
 import agora.standin.StandInRtcEngine
 import app.rtc.RtcEventHandler
 import app.rtc4.RtcEngineHolder
+import com.daltavia.core.rtc.config.VideoEncoderConfig
+import rtc.RtcManager
+import rtcconst.ClientRole
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import rtc.agora.AgoraFactory
 import trtc.standin.StandInTrtcCloud
 
-/** Each RTC service gets an engine of its own kind: Agora, base RTC or Tencent TRTC. */
+/** Each RTC service gets an engine of its own kind (Agora, base RTC or Tencent TRTC) and sets the encoder as the module config says. */
 @RunWith(RobolectricTestRunner::class)
 class RtcServiceEngineTest {
     private val sdkEngines = mutableListOf<StandInRtcEngine>()
@@ -42,6 +45,22 @@ class RtcServiceEngineTest {
         RtcService.sharedInstance!!.engine.joinChannelWithInfo("token", "love_1", "", 5)
         assertEquals(3, sdkEngines.size)
         assertEquals(listOf("joinChannel(token, love_1, , 5)"), sdkEngines.last().calls.filter { it.startsWith("joinChannel") })
+    }
+
+    @Test
+    fun roomEncoderSettingsApplyOnlyWhereTheModuleConfigSwitchesThemOn() {
+        val service = RtcService.getInstance(RuntimeEnvironment.getApplication(), RtcService.RTC_TYPE_AGORA)
+        service.saveData("token", "", "love_3")
+        service.joinChannel(ClientRole.PRESENT, VideoEncoderConfig.create(null))
+        assertTrue(sdkEngines.single().calls.none { it.startsWith("setVideoEncoderConfiguration") })
+
+        RtcManager.getSettings().setEnableEncoderConfig(true)
+        try {
+            service.joinChannel(ClientRole.PRESENT, VideoEncoderConfig.create(null))
+        } finally {
+            RtcManager.getSettings().setEnableEncoderConfig(false)
+        }
+        assertEquals(1, sdkEngines.single().calls.count { it.startsWith("setVideoEncoderConfiguration") })
     }
 
     @Test
