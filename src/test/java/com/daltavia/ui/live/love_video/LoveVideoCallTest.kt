@@ -177,11 +177,12 @@ class LoveVideoCallTest {
         assertEquals(room.get("room_id").asString, callScreen.getStringExtra(MelveRenActivity.ROOM_ID))
 
         // Her call screen joins the channel with her uid.
-        Robolectric.buildActivity(MelveRenActivity::class.java, callScreen).setup()
+        val herCall = Robolectric.buildActivity(MelveRenActivity::class.java, callScreen).setup()
         waitUntil { sdkEngines.any { e -> e.calls.any { it.startsWith("joinChannel(") } } }
         val token = room.getAsJsonObject("rtc_server").get("access_token").asString
         assertEquals("joinChannel($token, love_${room.get("room_id").asString}, , ${UidConverter.getUid(me, UidConverter.Scene.LOVE_VIDEO.value)})",
             sdkEngines.single().calls.firstOrNull { it.startsWith("joinChannel(") })
+        herCall.pause().stop().destroy()
     }
 
     private fun backendCall(path: String, member: String) {
