@@ -50,6 +50,10 @@ import message.MessageModules
 import moment.MomentModules
 import app.network.NetworkService
 import app.config.ConfigLoader
+import app.api.ActionDispatcher
+import app.security.token.DeviceConfig
+import app.security.token.TokenManager
+import task.AppExecutor
 import app.config3.ModularConfigManager
 import app.permission2.PermissionExplanations
 import networkconfig.FeatureConfigBuilder
@@ -380,6 +384,13 @@ object AppDelegate : AppLifecycleListener {
             ConfigLoader.fetchV3ModuleConfig()
             ConfigLoader.initConfig(it)
             cleanup.CleanupScheduler.runAtStart()
+
+            // The device-risk token: the security SDK starts, and the token it gives is reported.
+            val deviceTokens = TokenManager(it, DeviceConfig()).apply { initialize() }
+            AppExecutor.execute {
+                val token = deviceTokens.fetchToken(5_000, "app_start")
+                runCatching { ActionDispatcher.getApi().reportDeviceToken(token).execute() }
+            }
 
             SplashAd.init(it)
 

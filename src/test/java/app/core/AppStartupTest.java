@@ -94,6 +94,15 @@ public class AppStartupTest {
         assertTrue(events.seen.get(1) instanceof AppForegroundEvent);
     }
 
+    /** The start reports the device-risk token; the security SDK's stand-in gives none. */
+    @Test
+    public void startReportsTheDeviceRiskToken() throws Exception {
+        for (int i = 0; i < 500 && backend.state.deviceTokenReports.isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(java.util.Collections.singletonList(""), backend.state.deviceTokenReports);
+    }
+
     public static class Events {
         final List<Object> seen = new ArrayList<>();
 

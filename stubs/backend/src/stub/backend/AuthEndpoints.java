@@ -3,7 +3,7 @@ package stub.backend;
 
 import com.google.gson.JsonObject;
 
-/** v3/auths/send_captcha, v3/auths/phone_auth, v3/auths/refresh_token, v3/video_rooms/reception_config. */
+/** v3/auths/send_captcha, v3/auths/phone_auth, v3/auths/refresh_token, v3/video_rooms/reception_config, v3/rc/device_token/report. */
 final class AuthEndpoints implements BackendServer.Endpoints {
     @Override
     public void register(BackendServer server) {
@@ -36,6 +36,10 @@ final class AuthEndpoints implements BackendServer.Endpoints {
             answer.addProperty("code", 0);
             answer.add("data", server.state.receptionConfig);
             return BackendServer.ok(answer);
+        });
+        server.route("POST", "v3/rc/device_token/report", request -> {
+            server.state.deviceTokenReports.add(request.param("device_token") == null ? "" : request.param("device_token"));
+            return BackendServer.ok(new JsonObject());
         });
         // A new token for a member whose session ended; the device id must be the one it signed in with.
         server.route("POST", "v3/auths/refresh_token", request -> {

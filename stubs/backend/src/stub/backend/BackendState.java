@@ -95,6 +95,12 @@ public final class BackendState {
     public volatile JsonObject receptionConfig;
     /** v3/app_versions: the latest version of the app ({"version_num", "url", "status"}), or null while none is out. */
     public volatile JsonObject latestVersion;
+    /** v3/configurations answers 503 while true (the server is down). */
+    public volatile boolean configurationsDown;
+    /** How many times v3/configurations was asked for. */
+    public final AtomicInteger configurationRequests = new AtomicInteger();
+    /** The device-risk tokens the app reported (v3/rc/device_token/report), in order. */
+    public final List<String> deviceTokenReports = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public BackendState() {
         v3Configuration.addProperty("coroutines_keep_alive_seconds", 240);

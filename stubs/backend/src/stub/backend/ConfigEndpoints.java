@@ -12,7 +12,8 @@ final class ConfigEndpoints implements BackendServer.Endpoints {
     public void register(BackendServer server) {
         server.route("GET", "v3/getcfg", request -> BackendServer.ok(server.state.v3Configuration));
         server.route("GET", "v3/config/static", request -> BackendServer.ok(server.state.moduleConfig));
-        server.route("GET", "v3/configurations", request -> BackendServer.ok(server.state.configurations));
+        server.route("GET", "v3/configurations", request -> server.state.configurationRequests.incrementAndGet() > 0 && server.state.configurationsDown
+                ? BackendServer.error(503, 503, "服务繁忙") : BackendServer.ok(server.state.configurations));
         server.route("GET", "v3/configurations/config", request -> BackendServer.ok(server.state.configurationAdded));
         server.route("GET", "v3/configs/visibility", request -> BackendServer.ok(server.state.moduleVisibility));
         server.route("GET", "v3/config/get_module_switch_config", request -> BackendServer.ok(server.state.moduleSwitches));

@@ -70,7 +70,11 @@ public final class AppConfigUtil {
         return getV3ModuleConfig();
     }
 
+    /** The configurations: the ones last loaded, else those saved by ConfigLoader ("configuration"); null before any. */
     public static ConfigurationModel getConfigurationModel() {
+        if (configuration == null) {
+            configuration = JsonUtils.fromJson(PrefUtils.getRawString(PageStateChecker.getAppContext(), "configuration"), ConfigurationModel.class);
+        }
         return configuration;
     }
 

@@ -35,6 +35,9 @@ class PhoneAuthActivityTest {
     fun start() {
         backend = BackendServer.start(0)
         System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl())
+        // Nobody signed in, whatever an earlier test's late answers stored.
+        AccountInfoManager.clearToken()
+        AccountInfoManager.clearMemberInfo()
     }
 
     @After
