@@ -3,6 +3,10 @@ package app.avatar
 import account.AccountInfoManager
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import com.daltavia.utils.ImageLoader
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -29,7 +33,7 @@ import java.io.FileOutputStream
 
 /**
  * A photo picked for the avatar is cropped to a square of at most 600 pixels and uploaded to the
- * backend, where it waits for review; the uploaded file is removed.
+ * backend, where it waits for review; the uploaded file is removed. An avatar shown round is cropped to a circle.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,5 +85,28 @@ class AvatarPickerTest {
         }
         assertNotNull(backend.state.members[me]!!.get("avatar_under_review"))
         assertFalse(File(cropped.path!!).exists())
+    }
+
+    /** An avatar shown through loadCircle is cropped to a circle: its corners are see-through, its middle kept. */
+    @Test
+    fun loadCircleCropsToACircle() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val photo = File(activity.cacheDir, "square.png")
+        FileOutputStream(photo).use {
+            Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val view = ImageView(activity)
+        activity.setContentView(view, android.view.ViewGroup.LayoutParams(100, 100))
+
+        ImageLoader.getInstance().loadCircle(activity, view, photo.toURI().toString(), 0)
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (view.drawable is BitmapDrawable) break
+            Thread.sleep(25)
+        }
+
+        val shown = (view.drawable as BitmapDrawable).bitmap
+        assertEquals(0, Color.alpha(shown.getPixel(0, 0)))
+        assertEquals(Color.RED, shown.getPixel(shown.width / 2, shown.height / 2))
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The home swipe cards: the first card view does not bind the moment fragment, the others do; a
+ * The home swipe cards: each card shows its member; the first card view does not bind the moment fragment, the others do; a
  * card swiped right leaves with the next member named, and the listener hears the stack running
  * low (fewer than ten left). Without a listener no card can be swiped.
  */
@@ -42,7 +42,7 @@ class SwipeCardsPresenterTest {
         override fun onAdapterAboutToEmpty(count: Int) { events.add("low $count") }
     }
 
-    private val members = listOf(CardMember(), CardMember(), CardMember())
+    private val members = listOf("小林", "小梅", "小周").map { name -> CardMember().apply { nickname = name; age = 24; location = "成都" } }
 
     private fun cards(listener: CardListener?): SwipeCardsView {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -73,6 +73,8 @@ class SwipeCardsPresenterTest {
         assertFalse(top(view).mBindingMomentFragment)
         assertTrue((view.getChildAt(0) as CardItemView).mBindingMomentFragment)
         assertSame(members[0], top(view).member)
+        assertEquals("小林", top(view).findViewById<android.widget.TextView>(me.daltavia.R.id.name_text)!!.text.toString())
+        assertEquals("24岁", top(view).findViewById<android.widget.TextView>(me.daltavia.R.id.age_text)!!.text.toString())
 
         top(view).performClick()
         assertSame(members[0], opened.single())

@@ -1,4 +1,6 @@
 package com.daltavia.home_common.bean
 
-/** A member card of the home swipe cards (v3/members/nearby_new, v3/members/list). */
-open class CardMember
+import com.daltavia.ui.me.bean.V2Member
+
+/** A member card of the home swipe cards (v3/members/nearby_new, v3/members/list): the member as the server sends it. */
+open class CardMember : V2Member()
