@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.base.view.vip.BuyVipCenterDialog
+import com.daltavia.ui.message.activity.TagsInfosActivity
 import com.daltavia.ui.pay.ProductRosesActivity
 import com.daltavia.utils.ImageLoader
 import com.galtenix.me.view.XianBanVestFriendsCountView
@@ -26,7 +27,7 @@ import router.ActionRouter
 /**
  * The Me tab: the signed-in member (head image, nickname, id), the relation counts, and the
  * entries to the rose store, the buy-VIP dialog, the cupid application, customer service and
- * settings; the head image opens the edit-info page.
+ * settings; the head image opens the edit-info page, the tag entry the member's tags.
  */
 open class DaltaviaMeFragment2 : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -38,6 +39,7 @@ open class DaltaviaMeFragment2 : Fragment() {
         ImageLoader.getInstance().loadCircle(context, binding.headImg, member.avatar_url, R.drawable.ic_avatar_placeholder)
         binding.friendsCountView.addView(XianBanVestFriendsCountView(context))
         binding.headImg.setOnClickListener { startActivity(Intent(context, EditInfoActivity::class.java)) }
+        binding.llyoutEnterDetail.setOnClickListener { startActivity(Intent(context, TagsInfosActivity::class.java)) }
         binding.roseItem.setOnClickListener { startActivity(Intent(context, ProductRosesActivity::class.java)) }
         val buyVip = View.OnClickListener { BuyVipCenterDialog.showByExpGroup(childFragmentManager, actionFrom = "mine") }
         binding.vipItem.setOnClickListener(buyVip)

@@ -4,7 +4,10 @@ import account.AccountInfoManager
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
 import android.widget.TextView
+import com.daltavia.ui.message.activity.TagsInfosActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.permission.PermissionActivity
 import com.daltavia.ui.base.view.SBottomNavigationBar
@@ -31,7 +34,8 @@ import stub.backend.BackendServer
 /**
  * From the launcher: the visitor tab lists the member's visitors and a row opens the visitor's
  * page; the live love tab lists the open rooms and a tap enters one; the Me tab shows the member and opens the rose store, the buy-VIP dialog, settings and the
- * edit-info page (whose head image row starts the photo pick); an under-age cupid application
+ * edit-info page (whose head image row starts the photo pick) and the tag choice (a ticked purpose is
+ * saved); an under-age cupid application
  * shows the server's refusal.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +67,13 @@ class MeTabTest {
             Thread.sleep(50)
         }
     }
+
+    private fun collectBoxes(view: View, into: MutableList<CheckBox>) {
+        into.clear()
+        view.touchables.filterIsInstance<CheckBox>().forEach { into.add(it) }
+    }
+
+    private fun collectButton(view: View): Button? = view.touchables.filterIsInstance<Button>().firstOrNull { it !is CheckBox && it.text == "保存" }
 
     private fun openTab(activity: MainActivity, tag: String): View {
         activity.findViewById<SBottomNavigationBar>(R.id.bottomNavigationBar)!!.getTab(tag)!!.performClick()
@@ -106,12 +117,21 @@ class MeTabTest {
         assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         page.findViewById<View>(R.id.me_grid_wallet)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val me = activity.supportFragmentManager.findFragmentByTag("me")!!
-        assertNotNull(me.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName.endsWith("Dialog") })
+        val meFragment = activity.supportFragmentManager.findFragmentByTag("me")!!
+        assertNotNull(meFragment.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName.endsWith("Dialog") })
 
         page.findViewById<View>(R.id.me_item_privacy)!!.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("年满22岁才能申请红娘", ShadowToast.getTextOfLatestToast())
+
+        page.findViewById<View>(R.id.me_tag_layout)!!.performClick()
+        val tags = Robolectric.buildActivity(TagsInfosActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val boxes = ArrayList<CheckBox>()
+        waitFor { collectBoxes(tags.window.decorView, boxes); boxes.isNotEmpty() }
+        boxes.first { it.text == "找对象" }.performClick()
+        collectButton(tags.window.decorView)!!.performClick()
+        waitFor { tags.isFinishing }
+        assertEquals("找对象", backend.state.members[me]!!.get("purpose").asString)
 
         page.findViewById<View>(R.id.me_avatar)!!.performClick()
         val edit = Robolectric.buildActivity(EditInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
