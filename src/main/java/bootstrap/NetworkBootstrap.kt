@@ -5,6 +5,7 @@ import api.ApiService
 import app.auth.AuthenticatorDelegate
 import app.auth.SessionEndListener
 import app.auth.TokenAuthenticator
+import app.network.HostSwitchInterceptor
 import app.network.NetworkService
 import java.util.concurrent.atomic.AtomicBoolean
 import network.ApiClient
@@ -33,6 +34,7 @@ object NetworkBootstrap {
         NetworkService.addListener(SessionEndListener)
         SessionManager.setTokenStore(TokenStore(token))
         ApiClient.context = NetworkService.appContext
+        ApiClient.addInterceptor(HostSwitchInterceptor)
         ApiClient.addInterceptor { chain -> chain.proceed(service.client.signRequest(chain.request())) }
         ApiClient.authenticator = authenticator
     }

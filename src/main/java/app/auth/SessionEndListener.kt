@@ -1,5 +1,6 @@
 package app.auth
 
+import account.AccountInfoManager
 import android.os.Handler
 import android.os.Looper
 import app.core.AppUtils
@@ -16,7 +17,8 @@ import token.TokenState
 /** A token refresh that the server refused ends the session: signed out, back to the sign-in screen. */
 object SessionEndListener : NetworkListener {
     override fun onTokenRefresh(state: TokenState, source: String) {
-        if (state !is TokenState.Failed) return
+        // Without a session (nobody signed in) there is none to end.
+        if (state !is TokenState.Failed || AccountInfoManager.token.isEmpty()) return
         Handler(Looper.getMainLooper()).post {
             AppUtils.logout(PageStateChecker.getTopActivity() ?: PageStateChecker.getAppContext(), false, false, true)
         }
