@@ -12,7 +12,10 @@ import com.obrovan.data.live.datasource.server.request.MicOperate
 import com.obrovan.data.live.datasource.server.request.MicSeat
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.model.ext.ExtCurrentMember
+import com.obrovan.core.common.utils.ToastUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -218,8 +221,11 @@ class LiveRoomRepoImpl(
         return operate(room, memberId ?: return false, -1, "", ACTION_KICK, "kick")
     }
 
+    /** The member was banned: its mic is muted, in the room and in the RTC channel, and the notice shown. */
     override suspend fun banUser(msg: String, banPeriod: Long, banImg: String?, useAvatar: Boolean) {
         roomStateStore.setMuted(true)
+        RtcService.sharedInstance?.muteLocalAudioStream(true, "ban")
+        withContext(Dispatchers.Main) { ToastUtils.showShort(msg) }
     }
 
     override suspend fun reportScene(
@@ -248,7 +254,9 @@ class LiveRoomRepoImpl(
 
     override suspend fun joinMic(liveRoom: LiveRoom?, targetId: String?, micId: Int, type: String, free: Boolean, simplify: Int) {
         val room = liveRoom ?: return
-        operate(room, targetId ?: ExtCurrentMember.uid() ?: return, micId, type, ACTION_UP, if (free) "free" else "apply")
+        val target = targetId ?: ExtCurrentMember.uid() ?: return
+        if (!checkCharge(room, ACTION_UP, arrayOf(target), if (free) PAY_FREE else PAY_PAID, micId, type)) return
+        operate(room, target, micId, type, ACTION_UP, if (free) "free" else "apply")
     }
 
     override suspend fun fetchMicToken(liveRoom: LiveRoom?, micId: Int, type: String, targetId: String?): String =
@@ -256,7 +264,10 @@ class LiveRoomRepoImpl(
 
     override suspend fun switchMic(liveRoom: LiveRoom?, micId: Int, micType: String, targetId: String?, mute: Boolean, checkCharge: Boolean): SwitchResult {
         val room = liveRoom ?: return SwitchResult(false, shouldMuteSelf())
-        val ok = operate(room, targetId ?: ExtCurrentMember.uid() ?: "", micId, micType, if (mute) ACTION_MUTE else ACTION_UNMUTE, "switch")
+        val target = targetId ?: ExtCurrentMember.uid() ?: ""
+        val action = if (mute) ACTION_MUTE else ACTION_UNMUTE
+        if (checkCharge && !checkCharge(room, action, arrayOf(target), null, micId, micType)) return SwitchResult(false, shouldMuteSelf())
+        val ok = operate(room, target, micId, micType, action, "switch")
         if (ok) roomStateStore.setMuted(mute)
         return SwitchResult(ok, shouldMuteSelf())
     }
@@ -300,6 +311,7 @@ class LiveRoomRepoImpl(
 
     override suspend fun inviteMembers(liveRoom: LiveRoom?, targetIds: Array<String>, micId: Int, free: Boolean, status: Int, simplify: Int): Boolean {
         val room = liveRoom ?: return false
+        if (!checkCharge(room, ACTION_INVITE, targetIds, if (free) PAY_FREE else PAY_PAID, micId, "")) return false
         return targetIds.all { operate(room, it, micId, "", ACTION_INVITE, if (free) "free" else "invite") }
     }
 
@@ -321,6 +333,10 @@ class LiveRoomRepoImpl(
         RtcService.sharedInstance?.engine?.stopEffect(soundId)
     }
 
+    /** Asks the room server whether [action] on [targetIds] may go ahead as paid or free ([payMode]); a refusal is shown. */
+    private suspend fun checkCharge(room: LiveRoom, action: Int, targetIds: Array<String>, payMode: Int?, micId: Int, micType: String): Boolean =
+        api.checkRoom(room.roomId, room.mode, room.liveId, action, targetIds, payMode, micId, micType).await().isSuccess
+
     /** Sends one mic operation; on success the members on mic come from the server's answer. */
     private suspend fun operate(room: LiveRoom, targetId: String, micId: Int, type: String, action: Int, source: String): Boolean {
         val result = api.operateMic(MicOperate(room.mode, room.liveId, room.roomId, targetId, MicSeat(micId, type), action, source))
@@ -341,5 +357,8 @@ class LiveRoomRepoImpl(
         const val ACTION_UNMUTE = 3
         const val ACTION_INVITE = 4
         const val ACTION_KICK = 5
+        /** pay_mode of the room check: the seat is free, or paid. */
+        const val PAY_FREE = 0
+        const val PAY_PAID = 1
     }
 }

@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * v3/family_union/...: a family invites a guest of its room (family_invite); the guest answers
- * the family's invite (family_reply). An answer needs a pending invite of that family.
+ * the family's invite (family_reply). Both are the signed-in member's: an answer needs a pending invite
+ * of that family to that member.
  */
 public final class FamilyEndpoints implements BackendServer.Endpoints {
     /** Invites not yet answered: {"target_id", "family_id", "room_id", "live_id"}. */
@@ -20,12 +21,15 @@ public final class FamilyEndpoints implements BackendServer.Endpoints {
     public void register(BackendServer server) {
         String base = "v3/family_union/";
         server.route("POST", base + "family_invite", request -> {
+            String inviter = server.memberOf(request);
+            if (inviter == null) return BackendServer.error(401, 401, "请先登录");
             String target = request.param("target_id");
             String family = request.param("family_id");
             if (target == null || target.isEmpty() || family == null || family.isEmpty()) {
                 return BackendServer.error(400, 40000, "参数错误");
             }
             JsonObject invite = new JsonObject();
+            invite.addProperty("inviter_id", inviter);
             invite.addProperty("target_id", target);
             invite.addProperty("family_id", family);
             invite.addProperty("room_id", request.param("room_id"));
@@ -36,10 +40,12 @@ public final class FamilyEndpoints implements BackendServer.Endpoints {
             return BackendServer.ok(new JsonObject());
         });
         server.route("POST", base + "family_reply", request -> {
+            String me = server.memberOf(request);
+            if (me == null) return BackendServer.error(401, 401, "请先登录");
             String family = request.param("family_id");
             synchronized (this) {
                 for (JsonObject invite : pendingInvites) {
-                    if (invite.get("family_id").getAsString().equals(family)) {
+                    if (invite.get("family_id").getAsString().equals(family) && invite.get("target_id").getAsString().equals(me)) {
                         pendingInvites.remove(invite);
                         invite.addProperty("action", request.param("action"));
                         answeredInvites.add(invite);

@@ -12,7 +12,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * v3/video_room_base/new_live_room/...: open, join, look up (the room and its members on mic) and leave a live room, and put members on
  * or off its mic seats; v3/video_rooms/family_live_room/modify_name renames a room; v3/video_rooms/receiption
  * answers the first room of the matchmaker reception ({} when none) and v3/video_rooms_new/{id}/receiption
- * puts the member in it. A seat holds one member; a member holds one seat. Mic actions as
+ * puts the member in it; family_live_room/offmic_list lists who is in a room but off the mic;
+ * v3/video_room_base/check lets a paid seat through only for a member with the room's mic price in roses.
+ * A seat holds one member; a member holds one seat. Mic actions as
  * liveroom.repo.LiveRoomRepoImpl sends them: 0 up, 1 down, 2 mute, 3 unmute, 4 invite, 5 kick.
  */
 public final class LiveRoomEndpoints implements BackendServer.Endpoints {
@@ -20,6 +22,10 @@ public final class LiveRoomEndpoints implements BackendServer.Endpoints {
     public final Map<String, JsonObject> rooms = new ConcurrentHashMap<>();
     /** Room id -> member id -> mic seat {"member_id", "mic_id", "mic_type", "muted"}. */
     public final Map<String, Map<String, JsonObject>> mics = new ConcurrentHashMap<>();
+    /** Room id -> the members in it (joined and not left). */
+    public final Map<String, java.util.Set<String>> present = new ConcurrentHashMap<>();
+    /** Room id -> the roses a paid seat costs the member who pays for it (0 unless a test sets it). */
+    public final Map<String, Integer> micPrices = new ConcurrentHashMap<>();
     /** Room id -> member ids invited to a seat, comma-separated. */
     public final Map<String, String> invites = new ConcurrentHashMap<>();
     /** Rooms taking new members in at the matchmaker reception, in the order opened. */
@@ -40,6 +46,7 @@ public final class LiveRoomEndpoints implements BackendServer.Endpoints {
         room.addProperty("channel_id", "live_" + id);
         rooms.put(id, room);
         mics.put(id, new ConcurrentHashMap<>());
+        present.put(id, ConcurrentHashMap.newKeySet());
         return id;
     }
 
@@ -47,6 +54,36 @@ public final class LiveRoomEndpoints implements BackendServer.Endpoints {
         JsonObject answer = new JsonObject();
         answer.add("live_room", room);
         return BackendServer.ok(answer);
+    }
+
+    /**
+     * v3/video_room_base/check of a live room (the love rooms' endpoint hands on the checks that carry a
+     * mic type): a free seat passes; a paid one only for a signed-in member with the room's mic price in roses.
+     */
+    BackendServer.Response checkRoom(BackendServer server, BackendServer.Request request) {
+        String roomId = String.valueOf(request.param("room_id"));
+        if (!rooms.containsKey(roomId)) return BackendServer.error(404, 40404, "房间不存在");
+        if (!"1".equals(request.param("pay_mode"))) return BackendServer.ok(new JsonObject());
+        String me = server.memberOf(request);
+        if (me == null) return BackendServer.error(401, 401, "请先登录");
+        JsonObject member = server.state.members.get(me);
+        int roses = member.has("rose_count") ? member.get("rose_count").getAsInt() : 0;
+        if (roses < micPrices.getOrDefault(roomId, 0)) return BackendServer.error(422, 50002, "玫瑰不足");
+        return BackendServer.ok(new JsonObject());
+    }
+
+    /** The live status of a member on a mic seat (the room it is live in), or null. */
+    public JsonObject liveStatusOf(String memberId) {
+        for (Map.Entry<String, Map<String, JsonObject>> room : mics.entrySet()) {
+            if (!room.getValue().containsKey(memberId)) continue;
+            JsonObject status = new JsonObject();
+            status.addProperty("scene_id", room.getKey());
+            status.addProperty("is_live", true);
+            status.addProperty("scene_type", "VIDEO_ROOM");
+            status.add("mode", rooms.get(room.getKey()).get("mode"));
+            return status;
+        }
+        return null;
     }
 
     private JsonArray micMembers(String roomId) {
@@ -74,13 +111,21 @@ public final class LiveRoomEndpoints implements BackendServer.Endpoints {
             answer.add("members", micMembers(room.get("room_id").getAsString()));
             return BackendServer.ok(answer);
         };
-        server.route("POST", base + "join_room", lookUp);
+        server.route("POST", base + "join_room", request -> {
+            String memberId = server.memberOf(request);
+            java.util.Set<String> in = present.get(String.valueOf(request.param("room_id")));
+            if (memberId != null && in != null) in.add(memberId);
+            return lookUp.handle(request);
+        });
         server.route("POST", base + "room_info", lookUp);
         server.route("POST", base + "leave_room", request -> {
             String roomId = String.valueOf(request.param("room_id"));
             if (!rooms.containsKey(roomId)) return BackendServer.error(404, 40404, "房间不存在");
             String memberId = server.memberOf(request);
-            if (memberId != null) mics.get(roomId).remove(memberId);
+            if (memberId != null) {
+                mics.get(roomId).remove(memberId);
+                present.get(roomId).remove(memberId);
+            }
             return BackendServer.ok(new JsonObject());
         });
         server.route("POST", base + "operate_mic_check", request -> {
@@ -131,6 +176,20 @@ public final class LiveRoomEndpoints implements BackendServer.Endpoints {
                     return BackendServer.error(400, 40000, "action");
             }
             return membersAnswer(roomId);
+        });
+        server.route("GET", "v3/video_rooms/family_live_room/offmic_list", request -> {
+            String roomId = String.valueOf(request.param("room_id"));
+            if (!rooms.containsKey(roomId)) return BackendServer.error(404, 40404, "房间不存在");
+            int size = request.param("page_size") == null ? 100 : Integer.parseInt(request.param("page_size"));
+            JsonArray list = new JsonArray();
+            String me = server.memberOf(request);
+            present.get(roomId).stream().filter(id -> !id.equals(me) && !mics.get(roomId).containsKey(id)).limit(size).forEach(id -> {
+                JsonObject member = new JsonObject();
+                member.addProperty("member_id", id);
+                member.add("nickname", server.state.members.get(id).get("nickname"));
+                list.add(member);
+            });
+            return BackendServer.ok(list);
         });
         server.route("GET", "v3/video_rooms/receiption", request -> {
             if (receptionRooms.isEmpty()) return BackendServer.ok(new JsonObject());

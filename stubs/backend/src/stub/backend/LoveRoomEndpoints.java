@@ -58,7 +58,8 @@ public final class LoveRoomEndpoints implements BackendServer.Endpoints {
             }
             return data(price);
         }));
-        server.route("POST", "v3/video_room_base/check", request -> withMember(request, me -> {
+        server.route("POST", "v3/video_room_base/check", request -> request.param("mic_type") != null
+                ? server.liveRooms.checkRoom(server, request) : withMember(request, me -> {
             JsonObject room = rooms.get(String.valueOf(request.param("room_id")));
             if (room == null || !"processing".equals(str(room, "status"))) {
                 return BackendServer.error(400, 40010, "房间已结束");

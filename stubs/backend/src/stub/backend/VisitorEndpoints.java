@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.Collections;
 import java.util.List;
 
-/** v3/chats/recent_visitor: who looked at the asking member's profile, the latest first, 20 a page; the first page marks them seen. */
+/** v3/chats/recent_visitor: who looked at the asking member's profile, the latest first, 20 a page; the first page marks them seen; a visitor on a mic seat carries its live status. */
 final class VisitorEndpoints implements BackendServer.Endpoints {
     static final int PAGE_SIZE = 20;
 
@@ -27,6 +27,7 @@ final class VisitorEndpoints implements BackendServer.Endpoints {
                 visitor.remove("token");
                 JsonObject row = new JsonObject();
                 row.add("member", visitor);
+                row.add("live_status", server.liveRooms.liveStatusOf(ids.get(i)));
                 list.add(row);
             }
             return BackendServer.ok(list);

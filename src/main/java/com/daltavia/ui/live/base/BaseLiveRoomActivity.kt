@@ -20,6 +20,7 @@ import com.daltavia.ui.gift.widget.SendGiftListener
 import com.daltavia.ui.live.business.giftpanel.ui.CommonGiftListFragment
 import com.daltavia.ui.live.business.giftpanel.ui.tab.GiftTabController
 import com.daltavia.ui.live.business.tools.PresenterToolSetDialog
+import com.obrovan.core.liveroom.ui.invite.send.SendInviteDialog
 import com.daltavia.ui.live.video.bean.VideoRoom
 import chat.ChatRoomService
 import com.daltavia.core.rtc.RtcService
@@ -76,6 +77,11 @@ open class BaseLiveRoomActivity : BaseActivity() {
         findViewById<View>(R.id.live_tool_mic)!!.setOnClickListener { takeMic() }
         findViewById<View>(R.id.live_tool_leave)!!.setOnClickListener { finish() }
         findViewById<View>(R.id.live_tool_gift)!!.setOnClickListener { toggleGiftPanel() }
+        findViewById<View>(R.id.live_tool_invite)!!.setOnClickListener {
+            val room = enteredRoom ?: return@setOnClickListener
+            val micId = (1..MIC_SEATS).firstOrNull { seat -> seated.none { it.micId == seat } } ?: return@setOnClickListener
+            SendInviteDialog.create(room, micId).show(supportFragmentManager, "send_invite")
+        }
         findViewById<View>(R.id.live_tool_more)!!.setOnClickListener {
             PresenterToolSetDialog().apply { arguments = Bundle().apply { putInt(PresenterToolSetDialog.MODE, liveRoom?.mode ?: 0) } }
                 .show(supportFragmentManager, "presenter_tools")

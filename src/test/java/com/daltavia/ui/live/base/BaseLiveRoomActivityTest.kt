@@ -8,7 +8,15 @@ import gift.GiftManager
 import gift.effect.file.GiftEffectFileSource
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import android.app.Activity
 import android.app.Application
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.VisitorAdapter
+import app.adapter.VisitorViewHolder
+import com.daltavia.ui.base.view.vip.VipRemoteDataSource
+import com.daltavia.ui.live.base.model.BaseLiveRoom
+import com.daltavia.ui.me.bean.LikedMeMember
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -23,7 +31,11 @@ import com.google.gson.Gson
 import im.standin.StandInChatRoomService
 import me.daltavia.R
 import network.ApiClient
+import androidx.recyclerview.widget.RecyclerView
+import com.obrovan.core.liveroom.ui.invite.send.SendInviteFreeDialog
+import okhttp3.FormBody
 import okhttp3.MediaType
+import org.robolectric.shadows.ShadowToast
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -138,7 +150,7 @@ class BaseLiveRoomActivityTest {
 
         screen.findViewById<TextView>(R.id.live_tool_leave)!!.performClick()
         controller.pause().stop().destroy()
-        waitFor { backend.liveRooms.mics[roomId]!![me] == null }
+        waitFor { sdkEngines.single().calls.any { it.startsWith("leaveChannel") } }
         assertNull(backend.liveRooms.mics[roomId]!![me])
         assertFalse(LiveSessionManager.isInLiveRoom())
         assertTrue(sdkEngines.single().calls.any { it.startsWith("leaveChannel") })
@@ -193,5 +205,63 @@ class BaseLiveRoomActivityTest {
 
         tools.getChildAt(0).performClick()
         assertNotNull(shadowOf(screen).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun theInviteListsMembersOffMicByNameAndAPaidSeatNeedsRoses() {
+        val roomId = backend.liveRooms.openRoom(0)
+        backend.liveRooms.micPrices[roomId] = 10
+        val guest = backend.state.createMember("小美", 0, 24)
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "v3/video_room_base/new_live_room/join_room")
+            .header("Authorization", backend.state.issueToken(guest))
+            .post(FormBody.Builder().add("mode", "0").add("live_id", roomId).add("room_id", roomId).build()).build()).execute().use { }
+        signIn("me")
+        val screen = enter(roomId).get()
+
+        screen.findViewById<TextView>(R.id.live_tool_invite)!!.performClick()
+        val invite = { screen.supportFragmentManager.findFragmentByTag("send_invite")!!.childFragmentManager.fragments.firstOrNull() }
+        waitFor { (invite()?.view as? RecyclerView)?.adapter?.itemCount == 1 }
+        val list = invite()!!.requireView() as RecyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        val row = list.getChildAt(0) as TextView
+        assertEquals("小美", row.text.toString())
+
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (invite()!!.childFragmentManager.findFragmentByTag("send_invite_free") as SendInviteFreeDialog).binding!!.positive.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "邀请失败" }
+        assertEquals(null, backend.liveRooms.invites[roomId])
+
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (invite()!!.childFragmentManager.findFragmentByTag("send_invite_free") as SendInviteFreeDialog).binding!!.negative.performClick()
+        waitFor { backend.liveRooms.invites[roomId] != null }
+        assertEquals(guest, backend.liveRooms.invites[roomId])
+    }
+
+    @Test
+    fun aVisitorOnAMicShowsItsLiveBadgeAndATapEntersItsRoom() {
+        val roomId = backend.liveRooms.openRoom(0)
+        val me = signIn("me")
+        backend.state.recordVisit(seatAnotherMember(roomId), me)
+        var visitors: List<LikedMeMember>? = null
+        VipRemoteDataSource().requestLikedMe { visitors = it }
+        waitFor { visitors != null }
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        activity.setContentView(list)
+        list.adapter = VisitorAdapter(visitors!!)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        val row = list.findViewHolderForAdapterPosition(0) as VisitorViewHolder
+        assertEquals(View.VISIBLE, row.binding.layoutLive.visibility)
+
+        row.binding.ivHead.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(BaseLiveRoomActivity::class.java.name, intent.component!!.className)
+        assertEquals(roomId, (intent.getSerializableExtra(BaseLiveRoomActivity.getLiveRoomKey()) as BaseLiveRoom).room_id)
     }
 }
