@@ -6,6 +6,11 @@ import java.util.concurrent.TimeUnit
 import okhttp3.Authenticator
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import retrofit2.Converter
+import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -70,6 +75,7 @@ object ApiClient {
                 .client(client)
                 .addCallAdapterFactory(ApiCallAdapterFactory())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(ApiResponseConverterFactory)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .also { built = it }
@@ -91,4 +97,13 @@ object ApiClient {
 
     @JvmStatic
     fun <T> createService(service: Class<T>): T = getService(service)
+}
+
+/** Reads the body of a `Call<ApiResponse<T>>` as T and hands it on in an [ApiResponse]. */
+private object ApiResponseConverterFactory : Converter.Factory() {
+    override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *>? {
+        if (getRawType(type) != ApiResponse::class.java || type !is ParameterizedType) return null
+        val body = retrofit.nextResponseBodyConverter<Any?>(this, getParameterUpperBound(0, type), annotations)
+        return Converter<ResponseBody, ApiResponse<Any?>> { ApiResponse(Response.success(body.convert(it))) }
+    }
 }

@@ -72,6 +72,8 @@ public final class BackendState {
     public final JsonObject moduleSwitches = new JsonObject();
     /** v3/moments/subjects: the moment themes (subjects), each {"id", "title"}. */
     public final com.google.gson.JsonArray momentSubjects = new com.google.gson.JsonArray();
+    /** v3/moments/list: the posted moments, each {"moment_id", "member_id"}. */
+    public final List<JsonObject> moments = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** v3/products/list: products on sale, each {"id", "name", "price", "category", "rose_count", "vip"}. */
     public final List<JsonObject> products = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** out_trade_no -> the pay order ({"out_trade_no", "member_id", "product", "pay_method", "status"}). */
