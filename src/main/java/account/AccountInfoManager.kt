@@ -38,7 +38,7 @@ object AccountInfoManager {
      * Called after member info or token is written, so cached JSON and beans are rebuilt from the
      * store on the next read.
      */
-    fun clearCache() {
+    fun clearCache() = synchronized(this) {
         cachedMemberJson = null
         memberCache.clear()
     }
@@ -92,7 +92,7 @@ object AccountInfoManager {
      * The cached instance is returned as is, so changes made to a returned bean are seen by later
      * callers until the cache is cleared. Only a non-null parse result is cached.
      */
-    private fun <T : BaseMemberBean?> findMember(clazz: Class<T>): T? {
+    private fun <T : BaseMemberBean?> findMember(clazz: Class<T>): T? { return synchronized(this) {
         val cached=memberCache[clazz.name]
         if (cached is BaseMemberBean) {
             return cached as T
@@ -112,7 +112,7 @@ object AccountInfoManager {
                 .e("AccountInfoManager", "getMemberAs :: no save member info found")
             return null
         }
-    }
+    } }
 
     /**
      * Fetches fresh member info from the server, then parses it as clazz; the callback gets null
@@ -327,7 +327,7 @@ object AccountInfoManager {
      */
     @JvmStatic
     val memberInfoJson: String
-        get() {
+        get() { return synchronized(this) {
             val infoCache = cachedMemberJson
             if (infoCache != null) {
                 return infoCache
@@ -358,7 +358,7 @@ object AccountInfoManager {
             val result = memberJson.toString()
             cachedMemberJson = result
             return result
-        }
+        } }
 
     @JvmStatic
     fun getMemberBoolean(key: String): Boolean {

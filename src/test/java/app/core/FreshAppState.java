@@ -7,11 +7,14 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * Robolectric makes a new Application for every test while process-wide objects stay: before
  * each test's Application starts Koin again, the previous Koin is stopped, the activity
  * records of the previous test are dropped, the router forgets the previous Application, and the
- * device's A/B groups are asked again.
+ * device's A/B groups are asked again. First the previous test's calls and background tasks are let
+ * finish (a call refused at its end still signs the member out), and what they posted to the main
+ * looper after it was reset is dropped, so that none of it runs in the next test.
  */
 public class FreshAppState implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
+        awaitPreviousTestsWork();
         GlobalContext.INSTANCE.stopKoin();
         device.DeviceInfo.getInstance().clearToken();
         account.AccountInfoManager.INSTANCE.clearCache();
@@ -36,5 +39,31 @@ public class FreshAppState implements TestEnvironmentLifecyclePlugin {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Waits (at most 10 s) until no thread runs an HTTP call or a task of a pool; then empties the loopers. */
+    private static void awaitPreviousTestsWork() {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
+            boolean busy = false;
+            for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+                busy |= thread.getKey() != Thread.currentThread() && isBusy(thread.getKey().getName(), thread.getValue());
+            }
+            if (!busy) break;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        org.robolectric.shadows.ShadowPausedLooper.resetLoopers();
+    }
+
+    private static boolean isBusy(String name, StackTraceElement[] stack) {
+        if (name.startsWith("OkHttp http")) return true;
+        if (!name.equals("NetworkService") && !name.equals("MlThreadPool") && !name.startsWith("DefaultDispatcher-worker")) return false;
+        for (StackTraceElement frame : stack) {
+            if (frame.getClassName().matches(".*(ThreadPoolExecutor|CoroutineScheduler.*)") && frame.getMethodName().matches("getTask|park|tryPark")) return false;
+        }
+        return stack.length > 0;
     }
 }

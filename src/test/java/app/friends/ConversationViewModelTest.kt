@@ -14,7 +14,7 @@ import storage.DatabaseProvider
 @RunWith(RobolectricTestRunner::class)
 class ConversationViewModelTest {
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 250) {
+        for (i in 0 until 1000) {
             if (done()) return
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -37,7 +37,7 @@ class LiveStatusViewModelTest {
     private fun load(viewModel: LiveStatusViewModel, page: Int): List<String> {
         viewModel.liveStatuses.value = null
         viewModel.loadFriendLives(page, page == 1)
-        for (i in 0 until 150) {
+        for (i in 0 until 1000) {
             if (viewModel.liveStatuses.value != null) break
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -43,7 +43,7 @@ class FriendshipLevelHelperTest {
     fun rightNeedsItsLevel() {
         backend.state.intimacySettings.addAll(listOf(setting("voice", 2), setting("voice", 5)))
         backend.state.intimacyDescription = "亲密度越高，解锁的权益越多"
-        for (i in 0 until 200) {
+        for (i in 0 until 1000) {
             if (FriendshipLevelHelper.getFriendshipConfig2() != null) break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

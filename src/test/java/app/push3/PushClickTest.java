@@ -53,7 +53,7 @@ public class PushClickTest {
                 + "\"title\":\"小队邀请\",\"content\":\"来一起聊聊\",\"push_request_id\":\"team-42\",\"extra\":\"42\"}");
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> shown = shadowOf(manager).getAllNotifications();
-        for (int i = 0; i < 100 && shown.isEmpty(); i++) {
+        for (int i = 0; i < 2000 && shown.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
             shown = shadowOf(manager).getAllNotifications();

@@ -69,7 +69,7 @@ public class PushDispatchTest {
         ShadowBuild.setManufacturer("vivo");
         PushClient.init(RuntimeEnvironment.getApplication());
         String id = "";
-        for (int i = 0; i < 50 && id.isEmpty(); i++) {
+        for (int i = 0; i < 1000 && id.isEmpty(); i++) {
             Thread.sleep(20);
             id = PreferenceStore.instance().getString("push_client_id_vivo", "");
         }

@@ -55,7 +55,7 @@ public class ScreenshotCaptureTest {
         boolean opened = false;
         for (int i = 0; i < 300 && !opened; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
+            Thread.sleep(50);
             File[] zips = dir.listFiles((d, name) -> name.startsWith("screenshot_") && name.endsWith(".zip"));
             try {
                 new ZipFile(zips[0], password.toCharArray()).extractAll(out.getPath());

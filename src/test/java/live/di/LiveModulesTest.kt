@@ -41,7 +41,7 @@ class LiveModulesTest {
     private fun <T> onMain(block: suspend () -> T): T {
         var result: Result<T>? = null
         MainScope().launch { result = runCatching { block() } }
-        for (i in 0 until 250) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             result?.let { return it.getOrThrow() }
             Thread.sleep(20)

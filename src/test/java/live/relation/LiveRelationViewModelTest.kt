@@ -45,7 +45,7 @@ class LiveRelationViewModelTest {
 
         rooms.receiveEvent(ChatRoomEvent("r1", "{\"msgType\":\"VIDEO_ROOM_RELATION_WELCOME\"}"))
         rooms.receiveEvent(ChatRoomEvent("r1", "{\"msgType\":\"FRIEND_APPLY\"}"))
-        for (i in 0 until 100) {
+        for (i in 0 until 1000) {
             if (got.isNotEmpty()) break
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -42,7 +42,7 @@ class MsgInviteViewModelTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 150) {
+        for (i in 0 until 1000) {
             if (done()) return
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class StandInRtcEngine extends io.agora.rtc2.RtcEngineEx {
     public final io.agora.rtc2.IRtcEngineEventHandler handler;
-    public final List<String> calls = new ArrayList<>();
+    public final List<String> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public StandInRtcEngine(io.agora.rtc2.IRtcEngineEventHandler handler) {
         this.handler = handler;

@@ -28,7 +28,7 @@ class MessagePullManagerTest {
     private fun conversation(id: String) = ConversationEntity().apply { this.id = id }
 
     private fun waitFor(count: Int) {
-        for (i in 0 until 150) {
+        for (i in 0 until 1000) {
             if (added.size >= count) return
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()

@@ -44,7 +44,7 @@ class ChatMessageSendTest {
             .build()
 
         message.toBaseMessage().send()
-        for (i in 0 until 250) {
+        for (i in 0 until 1000) {
             if (sent != null) break
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()

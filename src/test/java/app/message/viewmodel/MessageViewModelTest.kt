@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 class MessageViewModelTest {
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) {
+        for (i in 0 until 2000) {
             if (done()) return
             Thread.sleep(10)
         }

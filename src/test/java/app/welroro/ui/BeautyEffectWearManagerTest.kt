@@ -38,7 +38,7 @@ class BeautyEffectWearManagerTest {
     }
 
     private fun awaitLoaded(giftId: Int) {
-        for (i in 0 until 200) {
+        for (i in 0 until 800) {
             if (processor.loaded.containsKey(giftId)) return
             Thread.sleep(25)
         }

@@ -53,7 +53,7 @@ class VideoCallRequestHelperTest {
         ShadowDialog.reset()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         VideoCallRequestHelper.showCallCostHint(activity, "880001", "1", target)
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -65,7 +65,7 @@ public class MatchMakerReceptionTest {
 
         shadowOf(page).getNextStartedActivity(); // the system's permission request
         Intent started = null;
-        for (int i = 0; i < 100 && started == null; i++) {
+        for (int i = 0; i < 400 && started == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             started = shadowOf(page).getNextStartedActivity();

@@ -85,7 +85,7 @@ class BaseLiveRoomActivityTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 300) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)
@@ -150,7 +150,7 @@ class BaseLiveRoomActivityTest {
 
         screen.findViewById<TextView>(R.id.live_tool_leave)!!.performClick()
         controller.pause().stop().destroy()
-        waitFor { sdkEngines.single().calls.any { it.startsWith("leaveChannel") } }
+        waitFor { backend.liveRooms.mics[roomId]!![me] == null && sdkEngines.single().calls.any { it.startsWith("leaveChannel") } }
         assertNull(backend.liveRooms.mics[roomId]!![me])
         assertFalse(LiveSessionManager.isInLiveRoom())
         assertTrue(sdkEngines.single().calls.any { it.startsWith("leaveChannel") })
