@@ -8,7 +8,7 @@ import okhttp3.Request
 import okhttp3.Response
 
 /**
- * Joins requests to NetworkService: each is reported (onRequest). With the host switch on
+ * Joins requests to NetworkService: each is reported (onRequest) and a failure too (onError). With the host switch on
  * (the module config's network.hostSwitch), a host that fails is switched to the next host of its list
  * (onHostChanged), which later requests use; the failed request is sent there again when retryAfterSwitch is set.
  */
@@ -27,6 +27,7 @@ object HostSwitchInterceptor : Interceptor {
         try {
             return chain.proceed(request)
         } catch (e: IOException) {
+            NetworkService.onError(request, e, e.message ?: "", request.url().url(), false)
             val hosts = switch?.hostListMap?.get(host) ?: throw e
             val next = hosts.getOrNull((hosts.indexOf(current) + 1) % hosts.size)
             if (next == null || next == current) throw e

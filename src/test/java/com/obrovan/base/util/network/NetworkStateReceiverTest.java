@@ -29,6 +29,9 @@ public class NetworkStateReceiverTest {
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        // A failed call of the app's start may have read the state before it was set: the change is broadcast.
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(VideoVisibilityChecker.isNetworkAvailable(app));
 
         shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
