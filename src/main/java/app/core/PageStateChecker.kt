@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import com.daltavia.ui.live.love_video.MelveRenActivity
+import com.daltavia.ui.live.love_video.MelveRenInviteDialogActivity
 
 /**
  * Reads the application context and the activity stack that AppDelegate keeps. Every context
@@ -68,9 +69,10 @@ object PageStateChecker {
     @JvmStatic
     fun inMelveRen(context: Context?): Boolean = isActivityRunning(context, MelveRenActivity::class.java)
 
-    /** In a love-video call or its invite (the tree has no invite screen of its own: the call screen). */
+    /** In a love-video call or on its invite screen. */
     @JvmStatic
-    fun inMelveRenInvite(context: Context?): Boolean = inMelveRen(context)
+    fun inMelveRenInvite(context: Context?): Boolean =
+        inMelveRen(context) || isActivityRunning(context, MelveRenInviteDialogActivity::class.java)
 
     // True while the app shows at most one screen: the one that was opened to start it.
     @JvmStatic

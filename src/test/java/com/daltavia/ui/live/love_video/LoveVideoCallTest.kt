@@ -1,6 +1,7 @@
 package com.daltavia.ui.live.love_video
 
 import account.AccountInfoManager
+import app.core.PageStateChecker
 import agora.standin.StandInRtcEngine
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -22,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -170,6 +172,8 @@ class LoveVideoCallTest {
 
         val (answered, room) = invite()
         assertEquals("邀请你视频通话", answered.findViewById<TextView>(R.id.melve_ren_invite_content_tv)!!.text)
+        // An update waits to install while the invite is up.
+        assertTrue(PageStateChecker.inMelveRenInvite(answered))
         answered.findViewById<android.view.View>(R.id.melve_ren_invite_accept_tv)!!.performClick()
         waitUntil { answered.isFinishing }
         assertEquals("processing", room.get("status").asString)
