@@ -9,6 +9,9 @@ open class SmallTeam {
     var enterRoomType: String? = null
     var enterRoomUuid: String? = null
     var chat_room_id: String? = null
+    /** The team room's RTC channel and the token that joins it. */
+    var channel_id: String? = null
+    var access_token: String? = null
     var live_members: List<STLiveMember>? = null
     /** The signed-in member's role in the team. */
     var role: Int? = null
