@@ -25,6 +25,8 @@ import chat.ChatRoomService
 import chatroom.ChatRoomMessage
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.ui.live.video.bean.VideoRoomExt
+import com.daltavia.ui.base.view.SBottomNavigationBar
+import com.daltavia.ui.home.MainActivity
 import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.utils.ActivityUtils
 import com.google.gson.Gson
@@ -57,7 +59,7 @@ import org.robolectric.android.controller.ActivityController
 import rtc.agora.AgoraFactory
 import stub.backend.BackendServer
 
-/** A member enters a live room as the app reaches it: server, RTC channel, mic seats, danmaku, and leaves it. */
+/** A member enters a live room from the launcher's live love tab: server, RTC channel, mic seats, danmaku, and leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class BaseLiveRoomActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -111,6 +113,21 @@ class BaseLiveRoomActivityTest {
         return screen
     }
 
+    /** From the launcher: the live love tab lists the open room and a tap enters it. */
+    private fun enterFromLiveLoveTab(): ActivityController<BaseLiveRoomActivity> {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.findViewById<SBottomNavigationBar>(R.id.bottomNavigationBar)!!.getTab("live_love")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = home.supportFragmentManager.findFragmentByTag("live_love")!!.requireView() as RecyclerView
+        waitFor { list.adapter?.itemCount == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        list.getChildAt(0).performClick()
+        val screen = Robolectric.buildActivity(BaseLiveRoomActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        waitFor { screen.get().enteredRoom != null }
+        return screen
+    }
+
     private fun seatTexts(screen: BaseLiveRoomActivity): List<String> {
         val seats = screen.findViewById<LinearLayout>(R.id.live_mic_seats)!!
         return (0 until seats.childCount).map { (seats.getChildAt(it) as TextView).text.toString() }
@@ -127,12 +144,12 @@ class BaseLiveRoomActivityTest {
     }
 
     @Test
-    fun entersJoinsTheChannelTakesASeatShowsDanmakuAndLeaves() {
+    fun entersFromTheLiveLoveTabJoinsTheChannelTakesASeatShowsDanmakuAndLeaves() {
         val roomId = backend.liveRooms.openRoom(0)
         val other = seatAnotherMember(roomId)
         val me = signIn("me")
 
-        val controller = enter(roomId)
+        val controller = enterFromLiveLoveTab()
         val screen = controller.get()
         assertTrue(LiveSessionManager.isLiveRoomRunning(roomId, screen.getThreeVideoRoom()!!.mode))
         assertTrue(sdkEngines.single().calls.any { it.startsWith("joinChannel(rtc_$roomId, live_$roomId") })
