@@ -9,7 +9,13 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.daltavia.ui.message.activity.TagsInfosActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.config.ConfigLoader
 import app.permission.PermissionActivity
+import android.net.Uri
+import com.daltavia.ui.webview.container.DetailWebViewActivity
+import com.daltavia.utils.AppConfigUtil
+import com.google.gson.JsonParser
+import org.robolectric.RuntimeEnvironment
 import com.daltavia.ui.base.view.SBottomNavigationBar
 import com.daltavia.ui.home.MainActivity
 import com.daltavia.ui.live.base.BaseLiveRoomActivity
@@ -34,8 +40,8 @@ import stub.backend.BackendServer
 /**
  * From the launcher: the visitor tab lists the member's visitors and a row opens the visitor's
  * page; the live love tab lists the open rooms and a tap enters one; the Me tab shows the member and opens the rose store, the buy-VIP dialog, settings and the
- * edit-info page (whose head image row starts the photo pick) and the tag choice (a ticked purpose is
- * saved); an under-age cupid application
+ * edit-info page (whose head image row starts the photo pick), the tag choice (a ticked purpose is
+ * saved) and customer service (the wallet page with the member's customer-service token); an under-age cupid application
  * shows the server's refusal.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -132,6 +138,16 @@ class MeTabTest {
         collectButton(tags.window.decorView)!!.performClick()
         waitFor { tags.isFinishing }
         assertEquals("找对象", backend.state.members[me]!!.get("purpose").asString)
+
+        backend.state.configurations.add("daltavia_h5_setting", JsonParser.parseString("{\"wallet_matchmaker_service\":\"https://h5.app.example/kefu\",\"wallet_matchmaker_service_use_server_api\":1}"))
+        val loaded = AppConfigUtil.getConfiguration()
+        ConfigLoader.initConfig(activity)
+        waitFor { AppConfigUtil.getConfiguration() !== loaded }
+        page.findViewById<View>(R.id.me_edit_guide)!!.performClick()
+        var web: android.content.Intent? = null
+        waitFor { web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; web != null }
+        assertEquals(DetailWebViewActivity::class.java.name, web!!.component!!.className)
+        assertEquals(me, backend.customer.ghbTokens[Uri.parse(web!!.getStringExtra("page_url")).getQueryParameter("token")])
 
         page.findViewById<View>(R.id.me_avatar)!!.performClick()
         val edit = Robolectric.buildActivity(EditInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()

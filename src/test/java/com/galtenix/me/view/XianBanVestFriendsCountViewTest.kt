@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import me.daltavia.R
 import network.ApiClient
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 
 /**
- * The Me tab shows the member's relation counts from the backend with the new-visitor badge; its
+ * The Me tab shows the member's relation counts from the backend (one v3/relations/count request) with the new-visitor badge; its
  * visitor entry opens the visitor record page, which lists the visitors and clears the badge.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,11 @@ class XianBanVestFriendsCountViewTest {
         backend.state.recordVisit(fan, me)
         AccountInfoManager.saveUserInfo(backend.state.members[me].toString())
         AccountInfoManager.saveToken(backend.state.issueToken(me))
+        val countRequests = AtomicInteger()
+        ApiClient.addInterceptor { chain ->
+            if (chain.request().url().encodedPath().endsWith("v3/relations/count")) countRequests.incrementAndGet()
+            chain.proceed(chain.request())
+        }
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val bar = activity.findViewById<SBottomNavigationBar>(R.id.bottomNavigationBar)
@@ -85,6 +91,7 @@ class XianBanVestFriendsCountViewTest {
         waitFor { page.visitorList.adapter != null }
         assertEquals(1, page.visitorList.adapter!!.itemCount)
         assertEquals(0, backend.state.unseenVisitors[me]?.size ?: 0)
+        assertEquals(1, countRequests.get())
     }
 
     @Test
