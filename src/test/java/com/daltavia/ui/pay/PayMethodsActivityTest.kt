@@ -119,7 +119,8 @@ class PayMethodsActivityTest {
         waitFor { PrefUtils.getRawString(page, "out_trade_no") == outTradeNo }
         backend.state.markOrderPaid(outTradeNo)
         // Alipay answered; after 3 s the page asks whether the payment went through.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // The provider answers on its own thread; 3 s after that the page asks.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); ShadowDialog.getLatestDialog() is CustomTextHintDialog }
         (ShadowDialog.getLatestDialog() as CustomTextHintDialog).positiveButton.performClick()
 
         val result = Robolectric.buildActivity(PayResultActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()

@@ -108,7 +108,8 @@ class VisitorRecordActivityTest {
         // The app has the order (and waits for the payment) once it keeps its number.
         waitFor { PrefUtils.getRawString(page, "out_trade_no") == outTradeNo }
         backend.state.markOrderPaid(outTradeNo)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // The provider answers on its own thread; 3 s after that the page asks.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); ShadowDialog.getLatestDialog() is CustomTextHintDialog }
         (ShadowDialog.getLatestDialog() as CustomTextHintDialog).positiveButton.performClick()
 
         val result = Robolectric.buildActivity(PayResultActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()

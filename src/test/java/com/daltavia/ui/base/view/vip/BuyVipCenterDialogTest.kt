@@ -111,7 +111,8 @@ class BuyVipCenterDialogTest {
         assertTrue(dialog.isAdded)
 
         // "支付成功" on the waiting dialog: the result page finds the order unpaid, and the dialog stays.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // The provider answers on its own thread; 3 s after that the page asks.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); ShadowDialog.getLatestDialog() is CustomTextHintDialog }
         (ShadowDialog.getLatestDialog() as CustomTextHintDialog).positiveButton.performClick()
         val result = Robolectric.buildActivity(PayResultActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val status = result.findViewById<TextView>(R.id.pay_result_status)!!
