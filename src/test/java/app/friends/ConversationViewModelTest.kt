@@ -2,6 +2,7 @@ package app.friends
 
 import android.os.Looper
 import android.view.View
+import cleanup.CleanupScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,8 @@ class ConversationViewModelTest {
     @Test
     fun storedConversationsBecomeRowsAndReadOnesHideTheBadge() {
         val db = DatabaseProvider.getDatabase()
+        // The start's cleanup removes conversations without messages older than 30 days, as these are: it ends first.
+        idleUntil { !CleanupScheduler.running }
         db.writableDatabase.execSQL("INSERT INTO member (id, avatar_url, nickname) VALUES (?, ?, ?)", arrayOf("7", "http://a/7.png", "Mei"))
         db.conversationDao().save(ConversationRecord("c1", 1_000L, "7", "hi", 2))
         db.conversationDao().save(ConversationRecord("c2", 2_000L, null, null, 0))
