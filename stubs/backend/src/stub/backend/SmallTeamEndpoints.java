@@ -4,9 +4,11 @@ package stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * v3/mic/small_teams/mic/apply: a signed-in member asks a small team for a place on its mic. A
@@ -24,7 +26,7 @@ public final class SmallTeamEndpoints implements BackendServer.Endpoints {
     /** Team id -> member ids invited onto its mic. */
     public final Map<String, Set<String>> micInvites = new ConcurrentHashMap<>();
     /** Team id -> member ids on its stage (the leader first). */
-    public final Map<String, java.util.List<String>> stages = new ConcurrentHashMap<>();
+    public final Map<String, List<String>> stages = new ConcurrentHashMap<>();
 
     @Override
     public void register(BackendServer server) {
@@ -37,13 +39,13 @@ public final class SmallTeamEndpoints implements BackendServer.Endpoints {
             if (memberId == null) return BackendServer.error(401, 40101, "请先登录");
             JsonObject team = new JsonObject();
             String teamId = createdTeams.computeIfAbsent(memberId, id -> "st" + id);
-            stages.computeIfAbsent(teamId, id -> new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(memberId)));
+            stages.computeIfAbsent(teamId, id -> new CopyOnWriteArrayList<>(List.of(memberId)));
             team.addProperty("small_team_id", teamId);
             return BackendServer.ok(team);
         });
         server.route("GET", "v3/smallteams/detail", request -> {
             String teamId = request.param("small_team_id");
-            java.util.List<String> stage = teamId == null ? null : stages.get(teamId);
+            List<String> stage = teamId == null ? null : stages.get(teamId);
             if (stage == null) return BackendServer.error(404, 40401, "小队不存在");
             JsonObject team = new JsonObject();
             team.addProperty("small_team_id", teamId);
