@@ -205,7 +205,18 @@ public class StandInTrtcCloud extends com.tencent.trtc.TRTCCloud {
     public void setWatermark(android.graphics.Bitmap a0, int a1, float a2, float a3, float a4) { record("setWatermark", a0, a1, a2, a3, a4); }
 
     @Override
-    public com.tencent.liteav.audio.TXAudioEffectManager getAudioEffectManager() { record("getAudioEffectManager"); return null; }
+    public com.tencent.liteav.audio.TXAudioEffectManager getAudioEffectManager() { record("getAudioEffectManager"); return effects; }
+
+    /** The cloud's audio effect manager: records its calls as "effects.name(arg, ...)"; music starts, counts answer 0. */
+    private final com.tencent.liteav.audio.TXAudioEffectManager effects = (com.tencent.liteav.audio.TXAudioEffectManager)
+            java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{com.tencent.liteav.audio.TXAudioEffectManager.class},
+                    (proxy, method, args) -> {
+                        record("effects." + method.getName(), args == null ? new Object[0] : args);
+                        Class<?> type = method.getReturnType();
+                        if (type == boolean.class) return true;
+                        if (type == int.class) return 0;
+                        return type == long.class ? (Object) 0L : null;
+                    });
 
     @Override
     public void startSystemAudioLoopback() { record("startSystemAudioLoopback"); }

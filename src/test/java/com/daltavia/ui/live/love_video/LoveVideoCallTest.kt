@@ -36,6 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import rtc.agora.AgoraFactory
+import app.rtc4.RtcEngineHolder
+import trtc.standin.StandInTrtcCloud
 import stub.backend.BackendServer
 import uid.UidConverter
 
@@ -180,13 +182,18 @@ class LoveVideoCallTest {
         val callScreen = shadowOf(answered).nextStartedActivity
         assertEquals(room.get("room_id").asString, callScreen.getStringExtra(MelveRenActivity.ROOM_ID))
 
-        // Her call screen joins the channel with her uid.
+        // Her call screen enters the Tencent room (which=2) with her uid, and hangs up without a throw.
+        room.getAsJsonObject("rtc_server").addProperty("which", "2")
+        val clouds = mutableListOf<StandInTrtcCloud>()
+        RtcEngineHolder.cloudCreator = { _, _ -> StandInTrtcCloud().also { clouds.add(it) } }
+        RtcEngineHolder.sdkVersion = { "stand-in" }
         val herCall = Robolectric.buildActivity(MelveRenActivity::class.java, callScreen).setup()
-        waitUntil { sdkEngines.any { e -> e.calls.any { it.startsWith("joinChannel(") } } }
+        waitUntil { clouds.any { c -> c.calls.any { it.startsWith("enterRoom(") } } }
         val token = room.getAsJsonObject("rtc_server").get("access_token").asString
-        assertEquals("joinChannel($token, love_${room.get("room_id").asString}, , ${UidConverter.getUid(me, UidConverter.Scene.LOVE_VIDEO.value)})",
-            sdkEngines.single().calls.firstOrNull { it.startsWith("joinChannel(") })
+        assertEquals("enterRoom(love_${room.get("room_id").asString}, ${UidConverter.getUid(me, UidConverter.Scene.LOVE_VIDEO.value)}, $token, 1)",
+            clouds.single().calls.firstOrNull { it.startsWith("enterRoom(") })
         herCall.pause().stop().destroy()
+        assertTrue(clouds.single().calls.contains("exitRoom()"))
     }
 
     private fun backendCall(path: String, member: String) {
