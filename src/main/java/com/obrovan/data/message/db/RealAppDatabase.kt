@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.daltavia.ui.me.bean.V2Member
+import com.google.gson.Gson
 import com.obrovan.data.message.db.table.MessageEntity
 import com.obrovan.data.message.db.table.MessageMemberEntity
 import record.ConversationRecord
@@ -17,7 +18,7 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 
 
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE conversation (id TEXT PRIMARY KEY, updated_at INTEGER NOT NULL DEFAULT 0, other_member_id TEXT, last_msg TEXT, unread_count INTEGER NOT NULL DEFAULT 0, intimacy_score INTEGER NOT NULL DEFAULT 0)")
-        db.execSQL("CREATE TABLE message (msg_id TEXT PRIMARY KEY, conversation_id TEXT, created_at_long INTEGER NOT NULL DEFAULT 0, content TEXT, meta_type TEXT, member_id TEXT, sender_id TEXT)")
+        db.execSQL("CREATE TABLE message (msg_id TEXT PRIMARY KEY, conversation_id TEXT, created_at_long INTEGER NOT NULL DEFAULT 0, content TEXT, meta_type TEXT, member_id TEXT, sender_id TEXT, payload TEXT)")
         db.execSQL("CREATE TABLE member (id TEXT PRIMARY KEY, avatar_url TEXT, nickname TEXT, online INTEGER NOT NULL DEFAULT 0)")
     }
 
@@ -156,7 +157,10 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 
         fun deleteConversations(ids: List<String>) = delete("conversation", "id", ids)
     }
 
+    /** A message's payload column keeps it whole as JSON: the cards it carries (cover invite, small team, blind-date request, friendship rights) with it. */
     inner class MessageDao {
+        private val gson = Gson()
+
         fun insert(msgId: String, conversationId: String, createdAt: Long) {
             val values = ContentValues()
             values.put("msg_id", msgId)
@@ -176,16 +180,17 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 
             values.put("meta_type", msg.meta_type)
             values.put("member_id", msg.member_id)
             values.put("sender_id", msg.selfMember?.id)
+            values.put("payload", gson.toJson(msg))
             return writableDatabase.insertWithOnConflict("message", null, values, SQLiteDatabase.CONFLICT_IGNORE) != -1L
         }
 
-        /** The messages of conversation [conId], oldest first, each with its sender's stored avatar. */
+        /** The messages of conversation [conId], oldest first, each with its cards and its sender's stored avatar. */
         fun queryByConversation(conId: String): List<MessageEntity> = readableDatabase.rawQuery(
-            "SELECT m.msg_id, m.created_at_long, m.content, m.meta_type, m.member_id, m.sender_id, s.avatar_url FROM message m " +
+            "SELECT m.msg_id, m.created_at_long, m.content, m.meta_type, m.member_id, m.sender_id, s.avatar_url, m.payload FROM message m " +
                 "LEFT JOIN member s ON s.id = m.sender_id WHERE m.conversation_id = ? ORDER BY m.created_at_long, m.rowid", arrayOf(conId)
         ).use {
             val out = ArrayList<MessageEntity>()
-            while (it.moveToNext()) out.add(MessageEntity().apply {
+            while (it.moveToNext()) out.add((gson.fromJson(it.getString(7), MessageEntity::class.java) ?: MessageEntity()).apply {
                 msg_id = it.getString(0)
                 created_at_long = it.getLong(1)
                 created_at = created_at_long.toString()
