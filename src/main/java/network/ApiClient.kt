@@ -17,7 +17,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds the Retrofit services of the app's backend. The base URL is the system property
- * `api.base.url` when set (a local stand-in backend), else the app's host.
+ * `api.base.url` when set (a local stand-in backend), else the app's host. Callbacks of `enqueue` run on
+ * the main looper, as Retrofit hands them on a device.
  */
 object ApiClient {
     /** FULL: after the privacy agreement; BASIC: before it. Both reach the same backend. */
@@ -73,6 +74,7 @@ object ApiClient {
             return Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
+                .callbackExecutor { ApiCall.mainHandler.post(it) }
                 .addCallAdapterFactory(ApiCallAdapterFactory())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(ApiResponseConverterFactory)

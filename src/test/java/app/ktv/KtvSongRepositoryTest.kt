@@ -1,5 +1,6 @@
 package app.ktv
 
+import android.os.Looper
 import com.daltavia.ui.live.group.model.KtvSong
 import network.ApiClient
 import org.junit.After
@@ -8,6 +9,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import request.BaseRequestCallback
 import retrofit2.Call
 import retrofit2.Response
@@ -44,7 +46,7 @@ class KtvSongRepositoryTest {
 
             override fun onFailure(call: Call<ArrayList<KtvSong>>, t: Throwable) = done.countDown()
         })
-        done.await(20, TimeUnit.SECONDS)
+        repeat(400) { if (!done.await(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle() }
         return count
     }
 

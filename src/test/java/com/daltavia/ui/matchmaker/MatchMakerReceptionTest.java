@@ -52,8 +52,7 @@ public class MatchMakerReceptionTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MatchMakerReceptionActivity.class)
                 .putExtra("video_room_mode", 1)
                 .putExtra("page_from", "register");
-        // Not made visible: the backend's replies come on OkHttp's thread here (Retrofit posts them to the main thread only on a device).
-        MatchMakerReceptionActivity page = Robolectric.buildActivity(MatchMakerReceptionActivity.class, open).create().start().resume().get();
+        MatchMakerReceptionActivity page = Robolectric.buildActivity(MatchMakerReceptionActivity.class, open).setup().get();
         page.findViewById(R.id.btn_commit).performClick();
         assertFalse(page.findViewById(R.id.btn_commit).isEnabled());
 
