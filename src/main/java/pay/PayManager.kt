@@ -47,8 +47,7 @@ class PayManager(private val activity: Activity?) {
                     }
                     data.mOrderNumber = outTradeNo
                     PrefUtils.putStringAndCommit(activity, "out_trade_no", outTradeNo)
-                    resultHandler?.scheduleWaitingDialog()
-                    launchProvider(type, activity, data, outTradeNo)
+                    if (launchProvider(type, activity, data, outTradeNo)) resultHandler?.scheduleWaitingDialog()
                 }
 
                 override fun onFailure(call: Call<Order>, t: Throwable) {
@@ -57,8 +56,8 @@ class PayManager(private val activity: Activity?) {
             })
     }
 
-    /** Hands the order to the provider's app; its answer only prompts a look at the server's order. */
-    private fun launchProvider(type: Int, activity: Activity, data: PayData, outTradeNo: String) {
+    /** Hands the order to the provider's app (false when it could not start); its answer only prompts a look at the server's order. */
+    private fun launchProvider(type: Int, activity: Activity, data: PayData, outTradeNo: String): Boolean {
         when (type) {
             0 -> Thread {
                 PayTask(activity).payV2(outTradeNo, true)
@@ -69,13 +68,14 @@ class PayManager(private val activity: Activity?) {
                 if (!api.isWXAppInstalled) {
                     ToastUtils.show("请先安装微信")
                     data.callback?.onError(PayData.PayErrorCode.Negative_1)
-                    return
+                    return false
                 }
                 // WeChat hands the user back to the page, whose onResume asks for the result.
                 api.sendReq(PayReq().apply { prepayId = outTradeNo })
             }
             else -> StandInDyPay.pay(activity, outTradeNo) { checkPayResult(true) }
         }
+        return true
     }
 
     /** Asks the server for the pending order ([PayResultHandler.handlePayResult]). */

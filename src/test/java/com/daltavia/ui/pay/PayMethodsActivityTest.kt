@@ -138,13 +138,16 @@ class PayMethodsActivityTest {
     }
 
     @Test
-    fun weChatPayWithoutWeChatAsksToInstallItAndLeavesTheOrderUnpaid() {
+    fun weChatPayWithoutWeChatAsksToInstallItWithNoWaitingDialogAndLeavesTheOrderUnpaid() {
         backend.state.addProduct("mine_v2", "r60", "60玫瑰", "6", 60, false)
         val page = openPayPage()
         page.onPayMethodSelect(ExtPayMethod.wxpay)
         page.findViewById<View>(R.id.btn_pay)!!.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
+        // No provider started, so no waiting dialog comes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertTrue(ShadowDialog.getShownDialogs().none { (it as? CustomTextHintDialog)?.positiveButton?.text == "支付成功" })
         assertEquals("unpaid", backend.state.orders.values.single().get("status").asString)
     }
 
