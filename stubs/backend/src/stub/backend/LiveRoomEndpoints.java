@@ -13,7 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * or off its mic seats; v3/video_rooms/family_live_room/modify_name renames a room; v3/video_rooms/receiption
  * answers the first room of the matchmaker reception ({} when none) and v3/video_rooms_new/{id}/receiption
  * puts the member in it; family_live_room/offmic_list lists who is in a room but off the mic;
- * v3/video_room_base/check lets a paid seat through only for a member with the room's mic price in roses.
+ * v3/video_room_base/check lets a paid seat through only for a member with the room's mic price in roses, and
+ * taking a paid seat costs that price.
  * A seat holds one member; a member holds one seat. Mic actions as
  * liveroom.repo.LiveRoomRepoImpl sends them: 0 up, 1 down, 2 mute, 3 unmute, 4 invite, 5 kick.
  */
@@ -150,6 +151,18 @@ public final class LiveRoomEndpoints implements BackendServer.Endpoints {
                 case 0: {
                     String taken = holderOf(roomId, position);
                     if (taken != null && !taken.equals(target)) return BackendServer.error(400, 40010, "麦位已有人");
+                    // A paid seat ("apply", not "free") costs the member who takes it the room's mic price, once.
+                    int price = "apply".equals(operate.get("source").getAsString()) && !seats.containsKey(target) ? micPrices.getOrDefault(roomId, 0) : 0;
+                    if (price > 0) {
+                        String me = server.memberOf(request);
+                        if (me == null) return BackendServer.error(401, 401, "请先登录");
+                        JsonObject member = server.state.members.get(me);
+                        synchronized (member) {
+                            int roses = member.has("rose_count") ? member.get("rose_count").getAsInt() : 0;
+                            if (roses < price) return BackendServer.error(422, 50002, "玫瑰不足");
+                            member.addProperty("rose_count", roses - price);
+                        }
+                    }
                     JsonObject seat = new JsonObject();
                     seat.addProperty("member_id", target);
                     seat.addProperty("mic_id", position);

@@ -34,6 +34,7 @@ import com.daltavia.ui.live.video.widget.view.danmaku.DanmakuView
 import com.obrovan.core.common.utils.ToastUtils
 import com.obrovan.data.live.bean.EnterRoomExt
 import com.obrovan.data.live.bean.LiveRoom
+import dimen.DimenUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -74,6 +75,8 @@ open class BaseLiveRoomActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_base_live_room)
         danmakuPool = CachedDanmakuViewPool(this, findViewById<FrameLayout>(R.id.live_danmaku_container))
+        // Rows 1.35 times the text size high: 21dp gives the 28dp that each danmaku is placed with.
+        danmakuPool?.config?.textSize = DimenUtils.dp(21)
         findViewById<View>(R.id.live_tool_mic)!!.setOnClickListener { takeMic() }
         findViewById<View>(R.id.live_tool_leave)!!.setOnClickListener { finish() }
         findViewById<View>(R.id.live_tool_gift)!!.setOnClickListener { toggleGiftPanel() }
@@ -141,10 +144,14 @@ open class BaseLiveRoomActivity : BaseActivity() {
         }
     }
 
-    /** Takes the lowest free mic seat of the entered room, as a mic speaker of its channel. */
+    /** Takes the lowest free mic seat of the entered room, as a mic speaker of its channel; a seated member keeps its seat. */
     private fun takeMic() {
         val room = enteredRoom ?: return
         val uid = ExtCurrentMember.uid()
+        if (seated.any { it.userId == uid }) {
+            ToastUtils.showShort("已在麦上")
+            return
+        }
         lifecycleScope.launch {
             val micId = (1..MIC_SEATS).firstOrNull { roomRepo.canTakeMic(room, it) && roomRepo.checkMicInfo(room, it, "audio", uid) }
             if (micId != null) roomRepo.joinMic(room, uid, micId, "audio", false, 0)

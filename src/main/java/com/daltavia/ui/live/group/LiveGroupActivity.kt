@@ -36,6 +36,8 @@ open class LiveGroupActivity : BaseRoomActivity() {
         setContentView(TextView(this).apply { id = android.R.id.text1 })
         ApiManager.getService(ApiService::class.java).getSmallTeamDetail(smallTeamId, 1).request {
             onSuccess { _, team -> if (!isDestroyed) enterTeam(team) }
+            // A team that can't be had (its error is shown) closes the screen.
+            onComplete { _, team -> if (team == null) finish() }
         }
     }
 

@@ -161,9 +161,12 @@ class BaseLiveRoomActivityTest {
 
         val chat = KoinJavaComponent.get<ChatRoomService>(ChatRoomService::class.java) as StandInChatRoomService
         chat.receiveMessage(ChatRoomMessage("chat_$roomId", "欢迎"))
+        chat.receiveMessage(ChatRoomMessage("chat_$roomId", "你好"))
         val danmaku = screen.findViewById<android.widget.FrameLayout>(R.id.live_danmaku_container)!!
-        waitFor { danmaku.childCount > 0 }
-        assertTrue(danmaku.childCount > 0)
+        val tops = { (0 until danmaku.childCount).map { (danmaku.getChildAt(it).layoutParams as android.widget.FrameLayout.LayoutParams) }.filter { it.gravity == android.view.Gravity.TOP }.map { it.topMargin } }
+        waitFor { tops().size == 2 }
+        // two lines at once run in two rows
+        assertEquals(2, tops().distinct().size)
 
         screen.findViewById<TextView>(R.id.live_tool_leave)!!.performClick()
         controller.pause().stop().destroy()
@@ -206,6 +209,26 @@ class BaseLiveRoomActivityTest {
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("com.daltavia.ui.pay.PayRoseProductActivity", shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(1, backend.gifts.sent.size)
+    }
+
+    @Test
+    fun aPaidSeatCostsTheMicPriceAndTheMicTappedAgainKeepsTheSeat() {
+        val roomId = backend.liveRooms.openRoom(0)
+        backend.liveRooms.micPrices[roomId] = 10
+        val me = signIn("me")
+        backend.state.members[me]!!.addProperty("rose_count", 20)
+        val screen = enter(roomId).get()
+
+        screen.findViewById<TextView>(R.id.live_tool_mic)!!.performClick()
+        waitFor { seatTexts(screen).size == 1 }
+        assertEquals(listOf("1号麦 $me"), seatTexts(screen))
+        assertEquals(10, backend.state.members[me]!!["rose_count"].asInt)
+
+        screen.findViewById<TextView>(R.id.live_tool_mic)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("已在麦上", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, backend.liveRooms.mics[roomId]!![me]!!["mic_id"].asInt)
+        assertEquals(10, backend.state.members[me]!!["rose_count"].asInt)
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import rtc.agora.AgoraFactory
 import stub.backend.BackendServer
 import java.util.concurrent.CopyOnWriteArrayList
@@ -83,5 +84,15 @@ class LiveGroupActivityTest {
 
         openTeam("t1").pause().stop().destroy()
         assertEquals(2, calls("leaveChannel"))
+    }
+
+    @Test
+    fun anUnknownTeamShowsItsErrorAndClosesTheScreen() {
+        SignedInMember.signIn(backend)
+        SchemaUtils.handleSmallTeam(Uri.parse("daltavia://me.daltavia/small_team?id=nope"))
+        val screen = Robolectric.buildActivity(LiveGroupActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        waitFor { screen.isFinishing }
+        assertEquals("小队不存在", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.isFinishing)
     }
 }
