@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import com.daltavia.ui.home.MainActivity;
 import com.daltavia.ui.live.group.LiveGroupActivity;
-import java.util.Collections;
 import network.ApiClient;
 import org.junit.After;
 import org.junit.Before;
@@ -17,10 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import stub.backend.BackendServer;
 
-/** A small-team link: it opens the team, or asks the open team for the mic. */
+/** A small-team link opens the team (asking the open team for the mic: LiveGroupActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SchemaUtilsTest {
     private BackendServer backend;
@@ -50,17 +48,5 @@ public class SchemaUtilsTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(LiveGroupActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("42", started.getStringExtra(LiveGroupActivity.SMALL_TEAM_ID));
-    }
-
-    @Test
-    public void applyMicLinkAsksTheOpenTeamForTheMic() throws Exception {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), LiveGroupActivity.class)
-                .putExtra(LiveGroupActivity.SMALL_TEAM_ID, "42");
-        Robolectric.buildActivity(LiveGroupActivity.class, open).setup();
-
-        SchemaUtils.INSTANCE.handleSmallTeam(Uri.parse("daltavia://me.daltavia/small_team?apply_mic=1"));
-
-        for (int i = 0; i < 200 && !backend.smallTeams.micRequests.containsKey("42"); i++) Thread.sleep(100);
-        assertEquals(Collections.singleton(memberId), backend.smallTeams.micRequests.get("42"));
     }
 }

@@ -26,7 +26,7 @@ import rtc.agora.AgoraFactory
 import stub.backend.BackendServer
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** The small-team room: the team's channel joined on stage, kept in the float window when minimized, left otherwise. */
+/** The small-team room: the team's channel joined on stage, the mic asked for by link, kept in the float window when minimized, left otherwise; an unknown team closes. */
 @RunWith(RobolectricTestRunner::class)
 class LiveGroupActivityTest {
     private lateinit var backend: BackendServer
@@ -66,13 +66,16 @@ class LiveGroupActivityTest {
     private fun calls(name: String) = sdkEngines.single().calls.count { it.startsWith(name) }
 
     @Test
-    fun theTeamRoomJoinsItsChannelFloatsWhenMinimizedAndIsLeftOnBack() {
+    fun theTeamRoomJoinsItsChannelAsksForTheMicFloatsWhenMinimizedAndIsLeftOnBack() {
         val me = SignedInMember.signIn(backend)
         backend.smallTeams.stages["t1"] = CopyOnWriteArrayList(listOf(me))
 
         val room = openTeam("t1")
         assertEquals("小李", room.get().findViewById<TextView>(android.R.id.text1)!!.text.toString())
         assertTrue(sdkEngines.single().calls.any { it.startsWith("joinChannel(rtc_team_t1, team_t1") })
+        SchemaUtils.handleSmallTeam(Uri.parse("daltavia://me.daltavia/small_team?apply_mic=1"))
+        waitFor { backend.smallTeams.micRequests["t1"] != null }
+        assertEquals(setOf(me), backend.smallTeams.micRequests["t1"])
 
         SchemaUtils.handleSmallTeam(Uri.parse("daltavia://me.daltavia/small_team?minimize=1"))
         assertTrue(FloatWindowManager.isFloatShowing())
