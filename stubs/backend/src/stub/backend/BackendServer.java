@@ -6,9 +6,7 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -44,14 +42,17 @@ public final class BackendServer {
         public final Map<String, String> params;
         public final Map<String, String> pathParams;
         public final String body;
+        /** The body as it came, for a file in it. */
+        public final byte[] bytes;
         public final String authorization;
 
-        Request(String method, String path, Map<String, String> params, Map<String, String> pathParams, String body, String authorization) {
+        Request(String method, String path, Map<String, String> params, Map<String, String> pathParams, String body, byte[] bytes, String authorization) {
             this.method = method;
             this.path = path;
             this.params = params;
             this.pathParams = pathParams;
             this.body = body;
+            this.bytes = bytes;
             this.authorization = authorization;
         }
 
@@ -64,11 +65,19 @@ public final class BackendServer {
     public static final class Response {
         final int status;
         final String json;
+        /** A stored file's bytes, answered in place of JSON. */
+        byte[] file;
 
         Response(int status, String json) {
             this.status = status;
             this.json = json;
         }
+    }
+
+    public static Response file(byte[] bytes) {
+        Response response = new Response(200, null);
+        response.file = bytes;
+        return response;
     }
 
     public static Response ok(Object bean) {
@@ -201,14 +210,15 @@ public final class BackendServer {
             String[] path = rawPath.split("/");
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
-            String body = read(exchange.getRequestBody());
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) parseForm(body, params);
             response = error(404, 404, "no such endpoint: " + rawPath);
             for (Route route : routes) {
                 Map<String, String> vars = route.match(exchange.getRequestMethod(), path);
                 if (vars != null) {
-                    Request request = new Request(exchange.getRequestMethod(), rawPath, params, vars, body,
+                    Request request = new Request(exchange.getRequestMethod(), rawPath, params, vars, body, raw,
                             exchange.getRequestHeaders().getFirst("Authorization"));
                     response = route.handler.handle(request);
                     break;
@@ -217,8 +227,8 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             response = error(500, 500, String.valueOf(e.getMessage()));
         }
-        byte[] bytes = response.json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = response.file != null ? response.file : response.json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", response.file != null ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(response.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -234,12 +244,6 @@ public final class BackendServer {
             // A list parameter (name[]) repeated keeps every value, comma-separated.
             into.merge(key, value, (before, added) -> key.endsWith("[]") ? before + "," + added : added);
         }
-    }
-
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toString(StandardCharsets.UTF_8);
     }
 
     /** Runs the backend on a port (default 8080) until the process ends. */

@@ -57,6 +57,8 @@ public final class BackendState {
     public final Map<String, Set<String>> newFollowers = new ConcurrentHashMap<>();
     /** files/{name}: resource files (emoji packs...) that the config's URLs point at, by file name. */
     public final Map<String, String> files = new ConcurrentHashMap<>();
+    /** The images sent in chats, by the file name their messages point at (files/{name}). */
+    public final Map<String, byte[]> chatImages = new ConcurrentHashMap<>();
     /** How often each file was downloaded. */
     public final Map<String, Integer> fileDownloads = new ConcurrentHashMap<>();
     private final AtomicInteger nextMember = new AtomicInteger(100001);

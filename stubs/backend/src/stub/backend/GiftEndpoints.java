@@ -10,7 +10,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * v3/gifts/gift_list: the gifts on sale. v3/gift/{id}: the signed-in member sends [count] of a gift to target_id, paid from its roses
- * (app.gift.GiftSender). Too few roses answer code 50002 and nothing is paid.
+ * (app.gift.GiftSender). Too few roses answer code 50002 and nothing is paid. A gift sent in a conversation (scene_type
+ * Conversation, scene_id the conversation) is also a message of it, meta_type "Gift" with the gift's name as content.
  */
 public final class GiftEndpoints implements BackendServer.Endpoints {
     /** Gift id -> {"gift_id", "name", "price"}. */
@@ -57,6 +58,11 @@ public final class GiftEndpoints implements BackendServer.Endpoints {
             record.addProperty("gift_id", gift.get("gift_id").getAsInt());
             record.addProperty("count", count);
             sent.add(record);
+            if ("Conversation".equals(request.param("scene_type")) && server.state.conversations.containsKey(request.param("scene_id"))) {
+                JsonObject msg = new JsonObject();
+                msg.addProperty("meta_type", "Gift");
+                server.state.sendChatMessage(request.param("scene_id"), me, gift.get("name").getAsString(), msg);
+            }
             JsonObject answer = new JsonObject();
             answer.add("gift", gift.deepCopy());
             answer.addProperty("count", count);

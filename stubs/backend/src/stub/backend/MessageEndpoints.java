@@ -7,7 +7,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 
 /**
- * v3/chat/{conversation_id}/msgs: stores an uploaded chat message (its query fields and content) under its conversation;
+ * v3/chat/{conversation_id}/msgs: stores an uploaded chat message (its query fields and content; an image's file is
+ * kept and served at files/{name}) under its conversation;
  * v3/chats/common_chat_list, v3/conversations/member/list, v3/chats_new/{id}: the member's chat messages, conversation
  * partners and one conversation; v3/grow_up_v2/intimacy/setting: the friendship levels of the rights;
  * v3/auths/set_auth/current_device: keeps the member's reported notification switches;
@@ -29,6 +30,13 @@ final class MessageEndpoints implements BackendServer.Endpoints {
                 } catch (IllegalArgumentException e) {
                     return BackendServer.error(400, 40002, "content unreadable");
                 }
+            }
+            // An image comes as a file: it is kept, and the message carries its address.
+            if ("Image".equals(request.param("meta_type"))) {
+                String name = java.util.UUID.randomUUID() + ".png";
+                server.state.chatImages.put(name, part(new String(request.bytes, java.nio.charset.StandardCharsets.ISO_8859_1), "meta[content]")
+                        .getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+                content = server.baseUrl() + "files/" + name;
             }
             JsonObject msg = new JsonObject();
             request.params.forEach(msg::addProperty);

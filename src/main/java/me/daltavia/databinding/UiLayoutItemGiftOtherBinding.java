@@ -1,12 +1,23 @@
 package me.daltavia.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.daltavia.R;
 
 /** Binding of layout ui_layout_item_gift_other. */
 public abstract class UiLayoutItemGiftOtherBinding extends ViewDataBinding {
-  protected UiLayoutItemGiftOtherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final TextView msgGiftContent;
+
+  protected UiLayoutItemGiftOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView msgGiftContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.msgGiftContent = msgGiftContent;
+  }
+
+  public static UiLayoutItemGiftOtherBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.ui_layout_item_gift_other, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,14 +1,28 @@
 package me.daltavia.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+
+import me.daltavia.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 public class UiLayoutItemImageMeBindingImpl extends UiLayoutItemImageMeBinding {
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.msg_image_content, 1);
+  }
+
   public UiLayoutItemImageMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private UiLayoutItemImageMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
     setRootTag(root);
     invalidateAll();
   }

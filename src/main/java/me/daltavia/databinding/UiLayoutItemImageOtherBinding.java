@@ -1,12 +1,23 @@
 package me.daltavia.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import me.daltavia.R;
 
 /** Binding of layout ui_layout_item_image_other. */
 public abstract class UiLayoutItemImageOtherBinding extends ViewDataBinding {
-  protected UiLayoutItemImageOtherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final ImageView msgImageContent;
+
+  protected UiLayoutItemImageOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView msgImageContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.msgImageContent = msgImageContent;
+  }
+
+  public static UiLayoutItemImageOtherBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.ui_layout_item_image_other, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

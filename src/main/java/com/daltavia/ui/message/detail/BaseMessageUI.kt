@@ -1,16 +1,29 @@
 package com.daltavia.ui.message.detail
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import app.api.ActionDispatcher
+import app.avatar.AvatarPicker
+import app.gift.GiftSender
 import network.enqueue
 import com.daltavia.ui.message.bean.MsgButtonBean
 import com.daltavia.ui.message.conversation.view.FollowStatusDelegate
 import com.daltavia.ui.message.conversation.view.PayToAddStatusDelegate
+import com.daltavia.model.live.LiveMember
+import com.daltavia.ui.gift.bean.Gift
+import com.daltavia.ui.gift.bean.GiftConsumeRecord
+import com.daltavia.ui.gift.widget.GiftBoxCategory
+import com.daltavia.ui.gift.widget.GiftPage
+import com.daltavia.ui.gift.widget.SendGiftListener
+import com.daltavia.ui.live.business.giftpanel.ui.CommonGiftListFragment
+import com.daltavia.ui.live.business.giftpanel.ui.tab.GiftTabController
+import com.daltavia.ui.message.detail.input.InputEvent
 import com.daltavia.ui.message.detail.input.InputState
 import com.daltavia.ui.message.detail.input.InputViewModel
 import android.widget.TextView
@@ -32,6 +45,7 @@ import com.daltavia.ui.message.detail.adapter.MessageListAdapter
 import com.obrovan.data.message.db.table.ConversationEntity
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import java.io.File
 import kotlinx.coroutines.launch
 import me.daltavia.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -44,7 +58,8 @@ import storage.DatabaseProvider
  * loads the conversation and the member), the conversation's history from the message store, kept current through
  * the pull queue, the relation button (PayToAddStatusDelegate) and the input panel on InputViewModel (text, emoji,
  * voice with the mic permission, extend buttons) that sends to the other member. A message the server took is stored
- * and shown.
+ * and shown. The panel's gift button opens the conversation's gift panel (a gift goes to the other member through
+ * GiftSender); its picture button picks a photo (ChoosePhotoActivity) that is sent as an image message.
  */
 @SuppressLint("CheckResult")
 open class BaseMessageUI : FragmentActivity() {
@@ -60,6 +75,7 @@ open class BaseMessageUI : FragmentActivity() {
     val inputViewModel: InputViewModel by viewModels()
     private lateinit var list: RecyclerView
     private lateinit var relation: PayToAddStatusDelegate
+    private var giftTabs: GiftTabController? = null
 
     private val storeSubscriber = object : DataSubscriber<ConversationEntity> {
         override fun onAdd(data: List<ConversationEntity>) {
@@ -97,6 +113,15 @@ open class BaseMessageUI : FragmentActivity() {
         val panel = findViewById<FrameLayout>(R.id.input_bottom_panel)!!
         lifecycleScope.launch { inputViewModel.smallButtons.collect { showButtons(smallButtons, it, R.layout.item_msg_small_button_view) } }
         lifecycleScope.launch { inputViewModel.inputState.collect { showPanel(panel, it) } }
+        lifecycleScope.launch {
+            inputViewModel.events.collect {
+                when (it) {
+                    InputEvent.Gift -> toggleGiftPanel()
+                    InputEvent.Picture -> AvatarPicker.pickAvatar(this@BaseMessageUI)
+                    else -> {}
+                }
+            }
+        }
         mViewModel.loadConversation()
         MessagePullManager.subscribe(storeSubscriber)
         MessageModule.getUnreadMessageManager()?.sync(tag = "BaseMessageUI")
@@ -106,6 +131,29 @@ open class BaseMessageUI : FragmentActivity() {
     override fun onDestroy() {
         MessagePullManager.unsubscribe(storeSubscriber)
         super.onDestroy()
+    }
+
+    /** Shows or hides the conversation's gift panel; its tabs are made the first time it shows. */
+    private fun toggleGiftPanel() {
+        val panel = findViewById<View>(R.id.live_gift_panel)!!
+        panel.visibility = if (panel.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        if (giftTabs != null) return
+        giftTabs = GiftTabController(this).apply {
+            addTab("礼物")
+            addFragmentClass(CommonGiftListFragment::class.java)
+            setupWithViewPager(supportFragmentManager, findViewById(R.id.live_gift_pager), findViewById(R.id.live_gift_tabs))
+        }
+    }
+
+    /** Sends [gift] to the conversation's other member; the server adds it to the conversation, which is then synced. */
+    fun sendGift(gift: Gift) {
+        val member = LiveMember().apply { member_id = mViewModel.userId.ifEmpty { return } }
+        GiftSender().sendGiftForPage(this, gift, member, GiftPage.CONVERSATION.pageName, null, conversationId,
+            object : SendGiftListener {
+                override fun onSuccess(memberId: String?, record: GiftConsumeRecord?) {
+                    MessageModule.getUnreadMessageManager()?.sync(tag = "BaseMessageUI gift")
+                }
+            }, "送礼", 0, GiftBoxCategory.CONVERSATION.value)
     }
 
     /** The relation button in the title bar: the relation to the other member (v3/relations). */
@@ -175,15 +223,29 @@ open class BaseMessageUI : FragmentActivity() {
             }, {})
     }
 
+    /** The photo picked for the panel's picture button (request code 4, as AvatarPicker.pickAvatar asks) is sent as an image message. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val picked = AvatarPicker.getImageUriFromIntent(data)
+        if (requestCode == 4 && picked != null) send(MessageType.IMAGE, null, AvatarPicker.uriToFile(picked, this))
+    }
+
     /** Sends [text] as a text message to the conversation's other member; blank text is not sent. */
     fun sendText(text: String) {
-        val id = conversationId ?: return
         if (text.isBlank()) return
+        send(MessageType.TEXT, text, null)
+    }
+
+    /** Sends a message of [type] with [text] or [file] to the conversation's other member. */
+    private fun send(type: MessageType, text: String?, file: File?) {
+        val id = conversationId ?: return
         ChatMessage.Builder()
             .setConversationId(id)
             .setMemberId(mViewModel.userId)
-            .setMessageType(MessageType.TEXT)
+            .setMessageType(type)
             .setContent(text)
+            .setFile(file)
             .setSendCallback { ok, entity ->
                 if (ok && entity != null) {
                     Schedulers.io().scheduleDirect {

@@ -28,6 +28,10 @@ import me.daltavia.databinding.UiLayoutItemCoverOtherBinding
 import me.daltavia.databinding.UiLayoutItemEvvaNixMeBinding
 import me.daltavia.databinding.UiLayoutItemEvvaNixOtherBinding
 import me.daltavia.databinding.UiLayoutItemFriendShipBinding
+import me.daltavia.databinding.UiLayoutItemGiftMeBinding
+import me.daltavia.databinding.UiLayoutItemGiftOtherBinding
+import me.daltavia.databinding.UiLayoutItemImageMeBinding
+import me.daltavia.databinding.UiLayoutItemImageOtherBinding
 import me.daltavia.databinding.UiLayoutItemLoadingBinding
 import me.daltavia.databinding.UiLayoutItemChatCardTopBinding
 import me.daltavia.databinding.UiLayoutItemMelsaRixMeBinding
@@ -72,6 +76,8 @@ class MessageListAdapter(private val holderCallback: MessageHolderCallback? = nu
             item.mMessage.meta_type == META_MELSA_RIX -> if (item.mIsMeSend == true) TYPE_MELSA_RIX_ME else TYPE_MELSA_RIX_OTHER
             item.mMessage.smallteam != null -> TYPE_CHAT_CARD_TOP
             item.mMessage.meta_type == MessageType.TEXT.value -> if (item.mIsMeSend == true) TYPE_TEXT_ME else TYPE_TEXT_OTHER
+            item.mMessage.meta_type == MessageType.IMAGE.value -> if (item.mIsMeSend == true) TYPE_IMAGE_ME else TYPE_IMAGE_OTHER
+            item.mMessage.meta_type == META_GIFT -> if (item.mIsMeSend == true) TYPE_GIFT_ME else TYPE_GIFT_OTHER
             item.mIsMeSend == true -> TYPE_ME
             else -> TYPE_OTHER
         }
@@ -88,6 +94,10 @@ class MessageListAdapter(private val holderCallback: MessageHolderCallback? = nu
             TYPE_FRIENDSHIP -> FriendshipViewHolder(UiLayoutItemFriendShipBinding.inflate(inflater, parent, false))
             TYPE_TEXT_ME -> TextMessageViewHolder(UiLayoutItemTextMeBinding.inflate(inflater, parent, false))
             TYPE_TEXT_OTHER -> TextMessageViewHolder(UiLayoutItemTextOtherBinding.inflate(inflater, parent, false))
+            TYPE_IMAGE_ME -> ImageMessageViewHolder(UiLayoutItemImageMeBinding.inflate(inflater, parent, false))
+            TYPE_IMAGE_OTHER -> ImageMessageViewHolder(UiLayoutItemImageOtherBinding.inflate(inflater, parent, false))
+            TYPE_GIFT_ME -> GiftMessageViewHolder(UiLayoutItemGiftMeBinding.inflate(inflater, parent, false))
+            TYPE_GIFT_OTHER -> GiftMessageViewHolder(UiLayoutItemGiftOtherBinding.inflate(inflater, parent, false))
             TYPE_MELSA_RIX_ME -> MelsaRixMeViewHolder(UiLayoutItemMelsaRixMeBinding.inflate(inflater, parent, false))
             TYPE_MELSA_RIX_OTHER -> MelsaRixOtherViewHolder(UiLayoutItemMelsaRixOtherBinding.inflate(inflater, parent, false))
             TYPE_RISK_HINT -> RiskHintViewHolder(UiLayoutItemRiskHintBinding.inflate(inflater, parent, false))
@@ -134,8 +144,14 @@ class MessageListAdapter(private val holderCallback: MessageHolderCallback? = nu
         const val TYPE_MELSA_RIX_OTHER = 6
         const val TYPE_RISK_HINT = 7
         const val TYPE_CHAT_CARD_TOP = 8
+        const val TYPE_IMAGE_ME = 9
+        const val TYPE_IMAGE_OTHER = 10
+        const val TYPE_GIFT_ME = 11
+        const val TYPE_GIFT_OTHER = 12
         /** The meta_type of a signed-gift card message. */
         const val META_MELSA_RIX = "MelsaRix"
+        /** The meta_type of a gift sent in a conversation (the backend stand-in's; the tree names none). */
+        const val META_GIFT = "Gift"
         // The view types the card converters set.
         const val TYPE_EVVA_NIX_ME = 24
         const val TYPE_EVVA_NIX_OTHER = 25

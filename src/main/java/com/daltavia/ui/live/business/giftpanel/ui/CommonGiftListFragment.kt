@@ -11,14 +11,15 @@ import androidx.fragment.app.Fragment
 import app.api.ApiService
 import com.daltavia.ui.gift.widget.GiftPage
 import com.daltavia.ui.live.base.BaseLiveRoomActivity
+import com.daltavia.ui.message.detail.BaseMessageUI
 import me.daltavia.R
 import me.daltavia.databinding.CommonGiftListFragmentBinding
 import network.ApiClient
 import network.enqueue
 
 /**
- * A page of the room's gift panel: the gifts of the room's gift list (v3/gifts/gift_list), one line
- * each with its price; a tap sends it through the room screen.
+ * A page of the gift panel of a room or a conversation: the gifts of its gift list (v3/gifts/gift_list), one
+ * line each with its price; a tap sends it through the room or the conversation screen.
  */
 class CommonGiftListFragment : Fragment() {
 
@@ -26,15 +27,17 @@ class CommonGiftListFragment : Fragment() {
         val binding = DataBindingUtil.inflate<CommonGiftListFragmentBinding>(inflater, R.layout.common_gift_list_fragment, container, false)
         val list = binding.root.findViewById<LinearLayout>(R.id.gift_list)!!
         val room = activity as? BaseLiveRoomActivity
+        val chat = activity as? BaseMessageUI
         ApiClient.getService(ApiService::class.java)
-            .getGiftList(room?.getRoomId(), GiftPage.VIDEO_ROOM.pageName, arguments?.getString(GIFT_TYPE), 0, "", null)
+            .getGiftList(room?.getRoomId() ?: chat?.conversationId, (if (chat != null) GiftPage.CONVERSATION else GiftPage.VIDEO_ROOM).pageName,
+                arguments?.getString(GIFT_TYPE), 0, "", chat?.mViewModel?.userId)
             .enqueue {
                 onResponse { _, response ->
                     response.body()?.gifts?.forEach { gift ->
                         list.addView(TextView(requireContext()).apply {
                             text = "${gift.name}  ${gift.price}玫瑰"
                             setPadding(24, 24, 24, 24)
-                            setOnClickListener { room?.sendGift(gift) }
+                            setOnClickListener { room?.sendGift(gift) ?: chat?.sendGift(gift) }
                         })
                     }
                 }
