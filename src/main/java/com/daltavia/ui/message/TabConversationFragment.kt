@@ -32,7 +32,8 @@ import ui.event2.EventRefreshChatList
 /**
  * The conversation tab: the message store's conversations as ConversationViewModel builds their rows (the other
  * member's name, the last message, the unread badge), in the order chosen in the sort menu. Opening the tab syncs
- * the store; the pull queue's changes reload the list; a tap marks the conversation read and opens it.
+ * the store; the pull queue's changes and each return to the tab reload the list; a tap marks the conversation read
+ * and opens it.
  */
 open class TabConversationFragment : Fragment(), DataSubscriber<ConversationEntity> {
 
@@ -69,6 +70,11 @@ open class TabConversationFragment : Fragment(), DataSubscriber<ConversationEnti
         MessagePullManager.subscribe(this)
         MessagePullManager.start()
         viewModel.startFriendsService()
+    }
+
+    /** The list is read again each time the tab shows, so a conversation read meanwhile shows no badge on return. */
+    override fun onResume() {
+        super.onResume()
         reload()
     }
 

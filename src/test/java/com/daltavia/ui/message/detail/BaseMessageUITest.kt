@@ -51,7 +51,8 @@ import stub.backend.BackendServer
 /**
  * A conversation opened from the Message tab shows the other member's name and the history, each message on its
  * sender's side; a text goes to the backend for the other member, a blank one is not sent, and a reply the IM
- * client delivers shows. The input panel's gift and picture buttons send a gift and an image into the conversation.
+ * client delivers shows. The input panel's gift and picture buttons send a gift and an image into the conversation;
+ * its unread badge is gone on return to the tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class BaseMessageUITest {
@@ -253,5 +254,31 @@ class BaseMessageUITest {
         val image = row(screen, 1).findViewById<ImageView>(R.id.msg_image_content)!!
         waitFor { image.drawable is BitmapDrawable }
         assertEquals(Color.RED, (image.drawable as BitmapDrawable).bitmap.getPixel(10, 10))
+    }
+
+    @Test
+    fun anOpenedConversationHasNoUnreadBadgeOnReturn() {
+        val state = backend.state
+        val me = state.createMember("我", 0, 30)
+        val anna = state.createMember("安娜", 1, 25)
+        val chat = state.startConversation(me, anna)
+        state.sendChatMessage(chat, anna, "你好", JsonObject())
+        state.sendChatMessage(chat, anna, "在吗", JsonObject())
+        val screen = openFromLauncher(me)
+        val badge = tabList.getChildAt(0).findViewById<TextView>(R.id.conversation_unread)!!
+        assertEquals("2", badge.text.toString())
+        assertEquals(View.VISIBLE, badge.visibility)
+
+        home.pause().stop()
+        screen.finish()
+        home.restart().start().resume()
+        fun shown(): TextView {
+            tabList.measure(480, 800)
+            tabList.layout(0, 0, 480, 800)
+            return tabList.getChildAt(0).findViewById(R.id.conversation_unread)!!
+        }
+        waitFor { shown().visibility != View.VISIBLE }
+        assertEquals("0", shown().text.toString())
+        assertTrue(shown().visibility != View.VISIBLE)
     }
 }
