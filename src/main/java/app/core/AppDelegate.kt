@@ -50,6 +50,8 @@ import message.MessageModules
 import moment.MomentModules
 import app.network.NetworkService
 import app.config.ConfigLoader
+import account.AccountInfoManager
+import avatar.AvatarManager
 import app.api.ActionDispatcher
 import app.security.token.DeviceConfig
 import app.security.token.TokenManager
@@ -384,6 +386,8 @@ object AppDelegate : AppLifecycleListener {
             ConfigLoader.fetchV3ModuleConfig()
             ConfigLoader.initConfig(it)
             cleanup.CleanupScheduler.runAtStart()
+            // A start with a stored session fetches the signed-in member again.
+            if (AccountInfoManager.token.isNotEmpty()) AvatarManager.refresh(it)
 
             // The device-risk token: the security SDK starts, and the token it gives is reported.
             val deviceTokens = TokenManager(it, DeviceConfig()).apply { initialize() }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.api.auth.AccountAuthApi
+import avatar.AvatarManager
 import app.api.auth.LoginApi
 import app.login.jverify.JVerifyLoginManager
 import app.login.reception.RegisterReception
@@ -92,6 +93,8 @@ open class PhoneAuthActivity : AppCompatActivity() {
 
     private fun onSignedIn(register: Register) {
         AccountInfoManager.saveUserInfo(Gson().toJson(register))
+        // The answer keeps only the session: the member itself (nickname, age, sex) is fetched.
+        AvatarManager.refresh(this)
         if (!register.is_register) return openHome()
         // After a sign-up the matchmaker reception opens when the backend has one for the new member.
         RegisterReception().getRegisterReceptionInfo("register") { ok, config ->

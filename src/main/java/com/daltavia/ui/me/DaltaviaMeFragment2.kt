@@ -25,7 +25,7 @@ import org.koin.core.context.GlobalContext
 import router.ActionRouter
 
 /**
- * The Me tab: the signed-in member (head image, nickname, id), the relation counts, and the
+ * The Me tab: the signed-in member (head image, nickname, age, id), the relation counts, and the
  * entries to the rose store, the buy-VIP dialog, the cupid application, customer service and
  * settings; the head image opens the edit-info page, the tag entry the member's tags.
  */
@@ -35,6 +35,7 @@ open class DaltaviaMeFragment2 : Fragment() {
         val context = inflater.context
         val member = ExtCurrentMember.mine(context)
         binding.miMyNickname.text = member.nickname
+        binding.miMyProfileSummary.text = member.age?.let { "${it}岁" }
         binding.textId.text = "ID: ${member.id ?: ""}"
         ImageLoader.getInstance().loadCircle(context, binding.headImg, member.avatar_url, R.drawable.ic_avatar_placeholder)
         binding.friendsCountView.addView(XianBanVestFriendsCountView(context))

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
+import com.daltavia.ui.base.view.SBottomNavigationBar
 import app.im.ImManager
 import com.daltavia.ui.home.MainActivity
 import com.daltavia.ui.login.bean.RegisterLiveReceptionBean
@@ -26,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendServer
 
-/** Started from the launcher with nobody signed in: the sign-in screen, a wrong code, then the right one. */
+/** Started from the launcher with nobody signed in: the sign-in screen, a wrong code, then the right one; the Me tab shows the member. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneAuthActivityTest {
     private lateinit var backend: BackendServer
@@ -63,8 +65,13 @@ class PhoneAuthActivityTest {
         val memberId = backend.state.phones["13800000001"]
         assertEquals(memberId, AccountInfoManager.memberId)
         assertEquals(memberId, backend.state.memberOfToken(AccountInfoManager.token))
-        Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         assertEquals(memberId, ImManager.getChatRoomService()!!.getCurrentUser()!!.id)
+        // The sign-in fetched the member: the Me tab shows its nickname and age.
+        waitFor { AccountInfoManager.getMemberString("nickname") == "用户0001" }
+        main.findViewById<SBottomNavigationBar>(R.id.bottomNavigationBar)!!.getTab("me")!!.performClick()
+        val me = main.supportFragmentManager.findFragmentByTag("me")!!.requireView()
+        assertEquals("用户0001 24岁", me.findViewById<TextView>(R.id.me_nickname)!!.text.toString() + " " + me.findViewById<TextView>(R.id.me_age)!!.text)
     }
 
     /** A sign-up gets the matchmaker reception the backend has; signing in again goes home. */

@@ -6,6 +6,7 @@ import com.obrovan.data.account.bean.BaseMemberBean
 open class CurrentMember : BaseMemberBean() {
     var vip: Boolean = false
     var nickname: String? = null
+    var age: Int? = null
     var avatar_url: String? = null
     var is_vip: Boolean = false
     var is_matchmaker: Boolean = false
