@@ -23,10 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import prefs.PreferenceStore;
 import pushsdk.PushClient;
 import stub.backend.BackendServer;
 
-/** On a Xiaomi device the channel logs in with the manifest's app id; a push it receives is shown, and its click opens the page it names. */
+/** On a Xiaomi device the channel logs in with the manifest's app id and keeps its registration id; a push it receives is shown, and its click opens the page it names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushClickTest {
     private BackendServer backend;
@@ -49,6 +50,7 @@ public class PushClickTest {
         Application app = RuntimeEnvironment.getApplication();
         ShadowBuild.setManufacturer("xiaomi");
         PushClient.init(app);
+        assertEquals(36, PreferenceStore.instance().getString("push_client_id_xiaomi", "").length());
         MiPushClient.receivePassThroughMessage(app, "{\"type\":\"msg\",\"notify_type\":\"msg\",\"intentType\":\"live_smallteam\","
                 + "\"title\":\"小队邀请\",\"content\":\"来一起聊聊\",\"push_request_id\":\"team-42\",\"extra\":\"42\"}");
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -1,5 +1,5 @@
-// Stand-in for the Xiaomi MiPush SDK (com.xiaomi.mipush.sdk.MiPushClient); not served by Maven Central. A delivered
-// message is handed to the app's push service as its MiPush receiver would.
+// Stand-in for the Xiaomi MiPush SDK (com.xiaomi.mipush.sdk.MiPushClient); not served by Maven Central. The registration
+// id and a delivered message are handed to the app's push service as its MiPush receiver would.
 package com.xiaomi.mipush.sdk;
 
 import android.content.Context;
@@ -10,15 +10,21 @@ import com.google.gson.Gson;
 import com.obrovan.base.push.bean.PushData;
 import com.obrovan.base.push.constant.PushServiceType;
 
+import pushbase.PushRegistry;
 import pushsdk.PushClient;
+
+import java.util.UUID;
 
 /** Keeps the registration and the on/off state; turning push on or off answers code 0. */
 public class MiPushClient {
     private static volatile String appId;
     private static volatile boolean pushOn;
+    private static final String regId = UUID.randomUUID().toString();
 
+    /** Registers the app: its registration id goes to the app, as MiPush's register result reaches its receiver. */
     public static void registerPush(Context context, String id, String key) {
         appId = id;
+        PushRegistry.register(PushServiceType.XIAOMI, regId, "xiaomi-register");
     }
 
     public static void unregisterPush(Context context) {
