@@ -5,6 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import network.ApiErrorUtil
+import app.live.room2.LiveRoomJoiner
+import com.daltavia.event.EventBusManager
+import com.daltavia.ui.live.love_video.bean.LoveWelroRoBean
+import com.daltavia.ui.live.love_video.bean.MelveRenRoom
+import com.daltavia.ui.live.love_video.event.EventShowLoveWelroRo
 import network.request
 import com.obrovan.core.common.api.ApiResult
 import app.core.PageStateChecker as ContextHolder
@@ -115,15 +120,16 @@ object VideoCallRequestHelper {
      */
     fun showCallCostHint(
         context: Context?, roomId: String?,
-        roomType: String?, targetId: String? = null
+        roomType: String?, targetId: String? = null, onConfirm: (() -> Unit)? = null
     ) {
         // Returns silently, with no query and no dialog, for a dead activity or an empty roomId.
+        // A call to targetId has no room yet: its confirm runs onConfirm instead of the room request.
         if (!context.isActivityAlive()) return
-        if (StringUtils.isEmpty(roomId)) return
+        if (onConfirm == null && StringUtils.isEmpty(roomId)) return
         val isAudio = LoveVideoMode.isAudioMode(roomType)
         val modeId = if (isAudio) 2 else 1
         CustomPriceManager.queryCustomPrice(modeId, targetId) { price, data ->
-            showCallPriceDialog(context, isAudio, roomId, price, data)
+            showCallPriceDialog(context, isAudio, roomId, price, data, onConfirm)
         }
     }
 
@@ -132,7 +138,7 @@ object VideoCallRequestHelper {
      */
     private fun showCallPriceDialog(
         context: Context?, isAudio: Boolean, roomId: String?,
-        rosePrice: Int, data: QueryCustomPriceResponse?
+        rosePrice: Int, data: QueryCustomPriceResponse?, onConfirm: (() -> Unit)?
     ) {
         // Checked again because the price callback can arrive after the activity has gone.
         if (!context.isActivityAlive()) return
@@ -149,7 +155,7 @@ object VideoCallRequestHelper {
         dialog.setIsCustomDismiss(true)
         dialog.setOnClickListener(
             PopupClickListener(
-                isAudio, dialog, roomId, context
+                isAudio, dialog, roomId, context, onConfirm
             )
         )
         dialog.show()
@@ -164,6 +170,7 @@ object VideoCallRequestHelper {
         private val dialog: CustomTextHintDialog,
         private val roomId: String?,
         private val context: Context,
+        private val onConfirm: (() -> Unit)?,
     ) : CustomTextHintDialog.ClickListener {
 
         /**
@@ -176,7 +183,10 @@ object VideoCallRequestHelper {
         }
 
         override fun onPositiveClick(customTextHintDialog: CustomTextHintDialog) {
-            requestRoomById(roomId, true) { success, data ->
+            if (onConfirm != null) {
+                dialog.dismiss()
+                onConfirm.invoke()
+            } else requestRoomById(roomId, true) { success, data ->
                 handleSwitchResult(context, dialog, success, data)
             }
             // Tracked as soon as the request starts, whatever its result.
@@ -198,6 +208,26 @@ object VideoCallRequestHelper {
                 }
             }
         }
+    }
+
+    /**
+     * Calls [targetId]: the caller waits in the call screen while the floating window rings over the app.
+     */
+    fun startCall(context: Context, targetId: String, mode: String, scene: String) {
+        if (LiveRoomJoiner.interceptIfInCall(context)) return
+        ApiClient.create(MelveRenApi::class.java)
+            .matchStart(System.currentTimeMillis() / 1000, targetId, mode, null, scene, "normal")
+            .request {
+                onSuccess { _, call ->
+                    LiveRoomJoiner.joinRoom(context, MelveRenRoom().apply { room_id = call.room_id })
+                    EventBusManager.post(EventShowLoveWelroRo(LoveWelroRoBean().apply {
+                        userId = targetId
+                        uniqueId = call.unique_id
+                        isSendCall = true
+                        isAudioCall = LoveVideoMode.isAudioMode(mode)
+                    }))
+                }
+            }
     }
 
     /**

@@ -4,14 +4,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import app.live.room2.LiveRoomJoiner
 import app.welroro.ui.VideoCallRequestHelper
-import com.daltavia.event.EventBusManager
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.love_video.adapter.MelveRenListAdapter
-import com.daltavia.ui.live.love_video.bean.LoveWelroRoBean
-import com.daltavia.ui.live.love_video.bean.MelveRenRoom
-import com.daltavia.ui.live.love_video.event.EventShowLoveWelroRo
 import me.daltavia.R
 import me.daltavia.databinding.ActivityMelveRenListBinding
 import melveren.MelveRenApi
@@ -43,21 +38,6 @@ open class LiveLoveListActivity : AppCompatActivity() {
             VideoCallRequestHelper.showCallCostHint(this, room.room_id, room.mode, target)
             return
         }
-        if (LiveRoomJoiner.interceptIfInCall(this)) return
-        val mode = room.mode ?: MelveRenMode.videoMode()
-        ApiClient.create(MelveRenApi::class.java)
-            .matchStart(System.currentTimeMillis() / 1000, target, mode, null, "love_video_list", "normal")
-            .request {
-                onSuccess { _, call ->
-                    // The caller waits in the call screen; the floating window rings over the app.
-                    LiveRoomJoiner.joinRoom(this@LiveLoveListActivity, MelveRenRoom().apply { room_id = call.room_id })
-                    EventBusManager.post(EventShowLoveWelroRo(LoveWelroRoBean().apply {
-                        userId = target
-                        uniqueId = call.unique_id
-                        isSendCall = true
-                        isAudioCall = MelveRenMode.isAudioMode(mode)
-                    }))
-                }
-            }
+        VideoCallRequestHelper.startCall(this, target, room.mode ?: MelveRenMode.videoMode(), "love_video_list")
     }
 }

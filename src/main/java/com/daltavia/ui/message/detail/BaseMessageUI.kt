@@ -25,6 +25,8 @@ import com.daltavia.ui.live.business.giftpanel.ui.CommonGiftListFragment
 import com.daltavia.ui.live.business.giftpanel.ui.tab.GiftTabController
 import com.daltavia.ui.message.detail.input.InputEvent
 import com.daltavia.ui.message.detail.input.InputState
+import app.welroro.ui.VideoCallRequestHelper
+import melveren.MelveRenMode
 import com.daltavia.ui.message.detail.input.InputViewModel
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -57,7 +59,7 @@ import storage.DatabaseProvider
  * The message screen of one conversation (ui_message): the other member's name in the title bar (MessageViewModel
  * loads the conversation and the member), the conversation's history from the message store, kept current through
  * the pull queue, the relation button (PayToAddStatusDelegate) and the input panel on InputViewModel (text, emoji,
- * voice with the mic permission, extend buttons) that sends to the other member. A message the server took is stored
+ * voice with the mic permission, extend buttons, the call button) that sends to the other member. A message the server took is stored
  * and shown. The panel's gift button opens the conversation's gift panel (a gift goes to the other member through
  * GiftSender); its picture button picks a photo (ChoosePhotoActivity) that is sent as an image message.
  */
@@ -118,6 +120,7 @@ open class BaseMessageUI : FragmentActivity() {
                 when (it) {
                     InputEvent.Gift -> toggleGiftPanel()
                     InputEvent.Picture -> AvatarPicker.pickAvatar(this@BaseMessageUI)
+                    InputEvent.VideoMerge -> callMember()
                     else -> {}
                 }
             }
@@ -170,6 +173,13 @@ open class BaseMessageUI : FragmentActivity() {
         ActionDispatcher.apiService().sendFriendRequest(other, "message", conversationId, null, null, null, null).enqueue {
             onResponse { _, response -> if (response.isSuccessful) loadRelation() }
         }
+    }
+
+    /** The input panel's call button: the cost hint, then a video call to the other member. */
+    private fun callMember() {
+        val other = mViewModel.userId.ifEmpty { return }
+        val mode = MelveRenMode.videoMode()
+        VideoCallRequestHelper.showCallCostHint(this, null, mode, other) { VideoCallRequestHelper.startCall(this, other, mode, "message") }
     }
 
     /** One button a bean of the input panel's [buttons] in [row], each with its icon and label. */

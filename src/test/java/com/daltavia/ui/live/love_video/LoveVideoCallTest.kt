@@ -20,6 +20,12 @@ import me.daltavia.R
 import me.daltavia.databinding.ItemMelveRenListBinding
 import network.ApiClient
 import org.junit.After
+import android.widget.LinearLayout
+import com.daltavia.ui.base.view.CustomTextHintDialog
+import com.daltavia.ui.base.view.SBottomNavigationBar
+import com.daltavia.ui.home.MainActivity
+import com.daltavia.ui.message.TabConversationFragment
+import com.daltavia.ui.message.detail.BaseMessageUI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -146,6 +152,45 @@ class LoveVideoCallTest {
         call.pause().stop().destroy()
         assertEquals("leaveChannel()", sdk.calls.last { it.startsWith("leaveChannel") })
         assertFalse(room.getAsJsonObject("live_members").keySet().any { room.getAsJsonObject("live_members").getAsJsonObject(it).get("id").asString == me })
+    }
+
+    @Test
+    fun callFromAConversation() {
+        val me = backend.state.createMember("me", 0, 26)
+        val her = backend.state.createMember("她", 1, 24)
+        backend.state.issueToken(me)
+        backend.state.issueToken(her)
+        backend.state.sendChatMessage(backend.state.startConversation(me, her), her, "在吗", com.google.gson.JsonObject())
+        signIn(me)
+
+        // The launcher's Message tab opens the conversation; its call button shows the cost hint, then calls her.
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.findViewById<SBottomNavigationBar>(R.id.bottomNavigationBar)!!.getTab("msg")!!.performClick()
+        val tab = home.supportFragmentManager.findFragmentByTag("msg") as TabConversationFragment
+        waitUntil { tab.conversationAdapter.itemCount == 1 }
+        val rows = tab.requireView().findViewById<RecyclerView>(R.id.conversation_list)!!
+        rows.measure(480, 800)
+        rows.layout(0, 0, 480, 800)
+        rows.getChildAt(0).performClick()
+        val chat = Robolectric.buildActivity(BaseMessageUI::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitUntil { chat.titleView.text == "她" }
+        val buttons = chat.findViewById<LinearLayout>(R.id.input_small_buttons)!!
+        val homeDialog = ShadowDialog.getLatestDialog()
+        (0 until buttons.childCount).map { buttons.getChildAt(it) as TextView }.single { it.text == "视频语音合并" }.performClick()
+        waitUntil { ShadowDialog.getLatestDialog() !== homeDialog }
+        (ShadowDialog.getLatestDialog() as CustomTextHintDialog).positiveButton.performClick()
+        var callScreen: Intent? = null
+        waitUntil { shadowOf(chat).nextStartedActivity?.takeIf { it.component?.className == MelveRenActivity::class.java.name }?.also { callScreen = it } != null }
+        val room = backend.loveRooms.rooms.values.single()
+        assertEquals(her, room.get("target_id").asString)
+        assertEquals(her, LoveWelroRoManager.getFloatBean()?.userId)
+
+        val call = Robolectric.buildActivity(MelveRenActivity::class.java, callScreen).setup()
+        waitUntil { sdkEngines.any { e -> e.calls.any { it.startsWith("joinChannel(") } } }
+        val token = room.getAsJsonObject("rtc_server").get("access_token").asString
+        assertEquals("joinChannel($token, love_${room.get("room_id").asString}, , ${UidConverter.getUid(me, UidConverter.Scene.LOVE_VIDEO.value)})",
+            sdkEngines.single().calls.firstOrNull { it.startsWith("joinChannel(") })
+        assertEquals("等待对方接听…", call.get().findViewById<TextView>(R.id.live_love_status_tv)!!.text)
     }
 
     @Test
