@@ -6,7 +6,10 @@ import app.core.PageStateChecker
 import app.live.room2.LiveRoomJoiner
 import app.newmember.ConversationManager
 import com.daltavia.ui.live.audio.seven.bean.Room
-import com.daltavia.ui.live.love_video.bean.MelveRenRoom
+import com.daltavia.ui.live.love_video.MelveRenInviteDialogActivity
+import melveren.MelveRenApi
+import network.ApiClient
+import network.request
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.bean.VideoRoomExt
@@ -89,10 +92,24 @@ class LiveShareIntentHandler(intentType: String) : IntentHandler(intentType) {
 /** Only opens the app: the home screen that the notification starts. */
 class OpenAppIntentHandler(intentType: String) : IntentHandler(intentType)
 
-/** Enters the love-video call room the push names. */
+/** Rings with the invite to the love-video call in the room the push names: its caller, the call and the push's id. */
 class LoveCallIntentHandler(intentType: String) : IntentHandler(intentType) {
-    override suspend fun handle(context: Context?, intent: Intent) =
-        LiveRoomJoiner.joinRoom(context.orApp(), MelveRenRoom().apply { room_id = intent.pushExtra }, pushExt)
+    override suspend fun handle(context: Context?, intent: Intent) {
+        val ctx = context.orApp()
+        ApiClient.create(MelveRenApi::class.java).getLoveRoomInfo(intent.pushExtra ?: return, 0, "").request {
+            onSuccess { _, room ->
+                ctx.startActivity(Intent(ctx, MelveRenInviteDialogActivity::class.java).apply {
+                    if (context == null) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    putExtra(MelveRenInviteDialogActivity.TARGET_ID, room.member?.id)
+                    putExtra(MelveRenInviteDialogActivity.UNIQUE_ID, room.unique_id)
+                    putExtra(MelveRenInviteDialogActivity.MODE, room.mode)
+                    putExtra(MelveRenInviteDialogActivity.NICKNAME, room.member?.nickname)
+                    putExtra(MelveRenInviteDialogActivity.AVATAR_URL, room.member?.avatar_url)
+                    putExtra(MelveRenInviteDialogActivity.PUSH_ID, intent.getStringExtra("push_request_id"))
+                })
+            }
+        }
+    }
 }
 
 /** A PK live room of the given room category. */

@@ -15,7 +15,7 @@ import network.request
 
 /**
  * The love-video call invite, shown as a screen over the app: the caller ([TARGET_ID]) rang with
- * call [UNIQUE_ID]; answering takes the call into the call screen, refusing ends it.
+ * call [UNIQUE_ID] by push [PUSH_ID]; answering takes the call into the call screen, refusing ends it.
  */
 class MelveRenInviteDialogActivity : BaseRoomActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +31,8 @@ class MelveRenInviteDialogActivity : BaseRoomActivity() {
 
     private fun answer(mode: String, action: Int) {
         ApiClient.create(MelveRenApi::class.java).melveRenOperation(
-            intent.getStringExtra(TARGET_ID).orEmpty(), action, mode, null, "invite", intent.getStringExtra(UNIQUE_ID)
+            intent.getStringExtra(TARGET_ID).orEmpty(), action, mode, null, "invite", intent.getStringExtra(UNIQUE_ID),
+            intent.getStringExtra(PUSH_ID)
         ).request {
             onSuccess { _, room -> if (action == ACCEPT) LiveRoomJoiner.joinRoom(this@MelveRenInviteDialogActivity, room) }
             onComplete { _, _ -> finish() }
@@ -44,6 +45,7 @@ class MelveRenInviteDialogActivity : BaseRoomActivity() {
         const val MODE = "mode"
         const val NICKNAME = "nickname"
         const val AVATAR_URL = "avatar_url"
+        const val PUSH_ID = "push_id"
         private const val ACCEPT = 1
         private const val REFUSE = 2
     }

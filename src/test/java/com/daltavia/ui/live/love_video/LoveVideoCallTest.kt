@@ -191,6 +191,36 @@ class LoveVideoCallTest {
         assertEquals("joinChannel($token, love_${room.get("room_id").asString}, , ${UidConverter.getUid(me, UidConverter.Scene.LOVE_VIDEO.value)})",
             sdkEngines.single().calls.firstOrNull { it.startsWith("joinChannel(") })
         assertEquals("等待对方接听…", call.get().findViewById<TextView>(R.id.live_love_status_tv)!!.text)
+        // Both phones are this one process: his screen goes (the call keeps ringing in the floating window), else hers would count as a second call.
+        call.pause().stop().destroy()
+
+        // Her phone's live_love_call push (clicked) rings with the invite; she answers into her call screen.
+        signIn(her)
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("notify_from", "push")
+            .putExtra("push_request_id", "call-1").putExtra("intent_type", "live_love_call").putExtra("notify_extra", room.get("room_id").asString)).setup()
+        fun started(screen: Class<*>): Intent {
+            var next: Intent? = null
+            waitUntil { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == screen.name }?.also { next = it } != null }
+            return next!!
+        }
+        val invite = Robolectric.buildActivity(MelveRenInviteDialogActivity::class.java, started(MelveRenInviteDialogActivity::class.java)).setup().get()
+        assertEquals("me", invite.findViewById<TextView>(R.id.melve_ren_invite_nickname_tv)!!.text)
+        invite.findViewById<android.view.View>(R.id.melve_ren_invite_accept_tv)!!.performClick()
+        val herCall = Robolectric.buildActivity(MelveRenActivity::class.java, started(MelveRenActivity::class.java)).setup().get()
+        assertEquals("processing", room.get("status").asString)
+
+        // Hers joins the channel as a speaker; both screens show 通话中.
+        val herUid = UidConverter.getUid(her, UidConverter.Scene.LOVE_VIDEO.value)
+        waitUntil { sdkEngines.last().calls.any { it.startsWith("joinChannel(") } }
+        assertEquals("joinChannel($token, love_${room.get("room_id").asString}, , $herUid)", sdkEngines.last().calls.last { it.startsWith("joinChannel(") })
+        assertEquals("setClientRole(1)", sdkEngines.last().calls.last { it.startsWith("setClientRole(") })
+        assertEquals("通话中", herCall.findViewById<TextView>(R.id.live_love_status_tv)!!.text)
+        signIn(me)
+        val hisCall = Robolectric.buildActivity(MelveRenActivity::class.java, callScreen).setup().get()
+        val hisStatus = hisCall.findViewById<TextView>(R.id.live_love_status_tv)!!
+        waitUntil { hisStatus.text == "通话中" }
+        assertEquals("通话中", hisStatus.text)
     }
 
     @Test

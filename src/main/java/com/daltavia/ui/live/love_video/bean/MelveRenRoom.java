@@ -12,6 +12,8 @@ public class MelveRenRoom extends com.obrovan.data.live.bean.AbsLiveRoom {
     private String enterRoomUuid;
     private RtcServer rtc_server;
     private String status;
+    /** The call's id, while it is a call between two members. */
+    private String unique_id;
     private Integer liveMode;
     private boolean is_private;
     private com.daltavia.ui.me.bean.V2Member member;
@@ -103,6 +105,10 @@ public class MelveRenRoom extends com.obrovan.data.live.bean.AbsLiveRoom {
 
     public void setRtc_server(RtcServer rtc_server) {
         this.rtc_server = rtc_server;
+    }
+
+    public String getUnique_id() {
+        return unique_id;
     }
 
     public String getStatus() {
