@@ -71,6 +71,8 @@ class LoveVideoCallTest {
     fun tearDown() {
         LoveWelroRoManager.destroyFloatView(cancel = false)
         RtcService.destroy("test")
+        app.message.pull.MessagePullManager.stop()
+        app.message.pull.MessagePullManager.logout()
         AccountInfoManager.clearMemberInfo()
         AccountInfoManager.clearToken()
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
@@ -212,7 +214,7 @@ class LoveVideoCallTest {
 
         // Hers joins the channel as a speaker; both screens show 通话中.
         val herUid = UidConverter.getUid(her, UidConverter.Scene.LOVE_VIDEO.value)
-        waitUntil { sdkEngines.last().calls.any { it.startsWith("joinChannel(") } }
+        waitUntil { sdkEngines.sumOf { e -> e.calls.count { it.startsWith("joinChannel(") } } == 2 }
         assertEquals("joinChannel($token, love_${room.get("room_id").asString}, , $herUid)", sdkEngines.last().calls.last { it.startsWith("joinChannel(") })
         assertEquals("setClientRole(1)", sdkEngines.last().calls.last { it.startsWith("setClientRole(") })
         assertEquals("通话中", herCall.findViewById<TextView>(R.id.live_love_status_tv)!!.text)
