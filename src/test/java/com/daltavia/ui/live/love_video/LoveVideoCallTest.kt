@@ -73,6 +73,8 @@ class LoveVideoCallTest {
         RtcService.destroy("test")
         app.message.pull.MessagePullManager.stop()
         app.message.pull.MessagePullManager.logout()
+        // The message store outlives the test: the next test's backend gives its conversation the same id.
+        storage.DatabaseProvider.getDatabase().writableDatabase.apply { listOf("conversation", "message", "member").forEach { delete(it, null, null) } }
         AccountInfoManager.clearMemberInfo()
         AccountInfoManager.clearToken()
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
