@@ -174,6 +174,7 @@ class MelveRenActivity : BaseRoomActivity(), MelveRenInfoRepository.RoomView {
     /** Hangs the call up at the backend, then ends the screen, which leaves the channel. */
     private fun hangUp() {
         binding.liveLoveHangUpTv.isEnabled = false
+        EventBusManager.post(EventCloseLoveWelroRo())
         lifecycleScope.launch {
             repository.leaveVideoRoom()
             finish()

@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 import rtc.agora.AgoraFactory
 import app.rtc4.RtcEngineHolder
 import trtc.standin.StandInTrtcCloud
@@ -179,21 +180,34 @@ class LoveVideoCallTest {
         val chat = Robolectric.buildActivity(BaseMessageUI::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitUntil { chat.titleView.text == "她" }
         val buttons = chat.findViewById<LinearLayout>(R.id.input_small_buttons)!!
-        val homeDialog = ShadowDialog.getLatestDialog()
-        (0 until buttons.childCount).map { buttons.getChildAt(it) as TextView }.single { it.text == "视频语音合并" }.performClick()
-        waitUntil { ShadowDialog.getLatestDialog() !== homeDialog }
-        (ShadowDialog.getLatestDialog() as CustomTextHintDialog).positiveButton.performClick()
-        var callScreen: Intent? = null
-        waitUntil { shadowOf(chat).nextStartedActivity?.takeIf { it.component?.className == MelveRenActivity::class.java.name }?.also { callScreen = it } != null }
-        val room = backend.loveRooms.rooms.values.single()
+        fun callHer(): Intent {
+            val shownDialog = ShadowDialog.getLatestDialog()
+            (0 until buttons.childCount).map { buttons.getChildAt(it) as TextView }.single { it.text == "视频语音合并" }.performClick()
+            waitUntil { ShadowDialog.getLatestDialog() !== shownDialog }
+            (ShadowDialog.getLatestDialog() as CustomTextHintDialog).positiveButton.performClick()
+            var next: Intent? = null
+            waitUntil { shadowOf(chat).nextStartedActivity?.takeIf { it.component?.className == MelveRenActivity::class.java.name }?.also { next = it } != null }
+            return next!!
+        }
+        // He hangs up before she answers: it rings no more at once, and his next call cancels no invite.
+        val hungUp = Robolectric.buildActivity(MelveRenActivity::class.java, callHer()).setup()
+        waitUntil { sdkEngines.any { e -> e.calls.any { it.startsWith("joinChannel(") } } }
+        hungUp.get().findViewById<android.view.View>(R.id.live_love_hang_up_tv)!!.performClick()
+        assertFalse(LoveWelroRoManager.hasFloatView())
+        waitUntil { hungUp.get().isFinishing }
+        hungUp.pause().stop().destroy()
+        assertEquals("finished", backend.loveRooms.rooms.values.single().get("status").asString)
+        val callScreen = callHer()
+        assertFalse(ShadowToast.showedToast("您正在通话邀请中，已自动取消"))
+        val room = backend.loveRooms.rooms.values.single { it.get("status").asString == "waiting" }
         assertEquals(her, room.get("target_id").asString)
         assertEquals(her, LoveWelroRoManager.getFloatBean()?.userId)
 
         val call = Robolectric.buildActivity(MelveRenActivity::class.java, callScreen).setup()
-        waitUntil { sdkEngines.any { e -> e.calls.any { it.startsWith("joinChannel(") } } }
+        waitUntil { sdkEngines.sumOf { e -> e.calls.count { it.startsWith("joinChannel(") } } == 2 }
         val token = room.getAsJsonObject("rtc_server").get("access_token").asString
         assertEquals("joinChannel($token, love_${room.get("room_id").asString}, , ${UidConverter.getUid(me, UidConverter.Scene.LOVE_VIDEO.value)})",
-            sdkEngines.single().calls.firstOrNull { it.startsWith("joinChannel(") })
+            sdkEngines.single().calls.lastOrNull { it.startsWith("joinChannel(") })
         assertEquals("等待对方接听…", call.get().findViewById<TextView>(R.id.live_love_status_tv)!!.text)
         // Both phones are this one process: his screen goes (the call keeps ringing in the floating window), else hers would count as a second call.
         call.pause().stop().destroy()
@@ -216,7 +230,7 @@ class LoveVideoCallTest {
 
         // Hers joins the channel as a speaker; both screens show 通话中.
         val herUid = UidConverter.getUid(her, UidConverter.Scene.LOVE_VIDEO.value)
-        waitUntil { sdkEngines.sumOf { e -> e.calls.count { it.startsWith("joinChannel(") } } == 2 }
+        waitUntil { sdkEngines.sumOf { e -> e.calls.count { it.startsWith("joinChannel(") } } == 3 }
         assertEquals("joinChannel($token, love_${room.get("room_id").asString}, , $herUid)", sdkEngines.last().calls.last { it.startsWith("joinChannel(") })
         assertEquals("setClientRole(1)", sdkEngines.last().calls.last { it.startsWith("setClientRole(") })
         assertEquals("通话中", herCall.findViewById<TextView>(R.id.live_love_status_tv)!!.text)
