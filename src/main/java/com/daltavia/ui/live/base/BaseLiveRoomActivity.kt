@@ -79,7 +79,7 @@ open class BaseLiveRoomActivity : BaseActivity() {
         danmakuPool?.config?.textSize = DimenUtils.dp(21)
         findViewById<View>(R.id.live_tool_mic)!!.setOnClickListener { takeMic() }
         findViewById<View>(R.id.live_tool_leave)!!.setOnClickListener { finish() }
-        findViewById<View>(R.id.live_tool_gift)!!.setOnClickListener { toggleGiftPanel() }
+        findViewById<View>(R.id.live_tool_gift)!!.setOnClickListener { giftTabs = CommonGiftListFragment.toggleGiftPanel(this, giftTabs) }
         findViewById<View>(R.id.live_tool_invite)!!.setOnClickListener {
             val room = enteredRoom ?: return@setOnClickListener
             val micId = (1..MIC_SEATS).firstOrNull { seat -> seated.none { it.micId == seat } } ?: return@setOnClickListener
@@ -160,18 +160,6 @@ open class BaseLiveRoomActivity : BaseActivity() {
             } else {
                 ToastUtils.showShort("上麦失败")
             }
-        }
-    }
-
-    /** Shows or hides the gift panel; its tabs are made the first time it shows. */
-    private fun toggleGiftPanel() {
-        val panel = findViewById<View>(R.id.live_gift_panel)!!
-        panel.visibility = if (panel.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-        if (giftTabs != null) return
-        giftTabs = GiftTabController(this).apply {
-            addTab("礼物")
-            addFragmentClass(CommonGiftListFragment::class.java)
-            setupWithViewPager(supportFragmentManager, findViewById(R.id.live_gift_pager), findViewById(R.id.live_gift_tabs))
         }
     }
 

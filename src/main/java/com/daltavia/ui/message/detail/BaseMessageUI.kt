@@ -3,7 +3,6 @@ package com.daltavia.ui.message.detail
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -118,7 +117,7 @@ open class BaseMessageUI : FragmentActivity() {
         lifecycleScope.launch {
             inputViewModel.events.collect {
                 when (it) {
-                    InputEvent.Gift -> toggleGiftPanel()
+                    InputEvent.Gift -> giftTabs = CommonGiftListFragment.toggleGiftPanel(this@BaseMessageUI, giftTabs)
                     InputEvent.Picture -> AvatarPicker.pickAvatar(this@BaseMessageUI)
                     InputEvent.VideoMerge -> callMember()
                     else -> {}
@@ -134,18 +133,6 @@ open class BaseMessageUI : FragmentActivity() {
     override fun onDestroy() {
         MessagePullManager.unsubscribe(storeSubscriber)
         super.onDestroy()
-    }
-
-    /** Shows or hides the conversation's gift panel; its tabs are made the first time it shows. */
-    private fun toggleGiftPanel() {
-        val panel = findViewById<View>(R.id.live_gift_panel)!!
-        panel.visibility = if (panel.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-        if (giftTabs != null) return
-        giftTabs = GiftTabController(this).apply {
-            addTab("礼物")
-            addFragmentClass(CommonGiftListFragment::class.java)
-            setupWithViewPager(supportFragmentManager, findViewById(R.id.live_gift_pager), findViewById(R.id.live_gift_tabs))
-        }
     }
 
     /** Sends [gift] to the conversation's other member; the server adds it to the conversation, which is then synced. */

@@ -8,8 +8,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import app.api.ApiService
 import com.daltavia.ui.gift.widget.GiftPage
+import com.daltavia.ui.live.business.giftpanel.ui.tab.GiftTabController
 import com.daltavia.ui.live.base.BaseLiveRoomActivity
 import com.daltavia.ui.message.detail.BaseMessageUI
 import me.daltavia.R
@@ -48,5 +50,16 @@ class CommonGiftListFragment : Fragment() {
     companion object {
         /** The argument naming the page's kind of gifts. */
         const val GIFT_TYPE = "gift_type"
+
+        /** Shows or hides the gift panel of [activity], a room or a conversation; its [tabs] are made the first time it shows. */
+        fun toggleGiftPanel(activity: FragmentActivity, tabs: GiftTabController?): GiftTabController {
+            val panel = activity.findViewById<View>(R.id.live_gift_panel)!!
+            panel.visibility = if (panel.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            return tabs ?: GiftTabController(activity).apply {
+                addTab("礼物")
+                addFragmentClass(CommonGiftListFragment::class.java)
+                setupWithViewPager(activity.supportFragmentManager, activity.findViewById(R.id.live_gift_pager), activity.findViewById(R.id.live_gift_tabs))
+            }
+        }
     }
 }
