@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import app.welroro.ui.LoveWelroRoManager
+import floatwindow.FloatWindowManager
 import apm.ApmConfigBuilder
 import apm.ApmInitializer
 import apm.ApmSdk
@@ -404,6 +405,8 @@ object AppDelegate : AppLifecycleListener {
 
             // The 1v1 call's floating window follows the app's pages and listens for call events.
             LoveWelroRoManager.initPopupHelper(it)
+            // So does the small team's: it hides on the picker, face-verify and full-screen video pages.
+            FloatWindowManager.registerLifecycleCallbacks(it)
         }
         BootTracer.mark(BootStage.ON_CREATE, false)
     }

@@ -6,8 +6,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 /**
  * Robolectric makes a new Application for every test while process-wide objects stay: before
  * each test's Application starts Koin again, the previous Koin is stopped, the activity
- * records of the previous test are dropped, the router forgets the previous Application, and the
- * device's A/B groups are asked again. First the previous test's calls and background tasks are let
+ * records of the previous test are dropped, the router and the small team's float forget the
+ * previous Application, and the device's A/B groups are asked again. First the previous test's calls and background tasks are let
  * finish (a call refused at its end still signs the member out), and what they posted to the main
  * looper after it was reset is dropped, so that none of it runs in the next test.
  */
@@ -36,6 +36,10 @@ public class FreshAppState implements TestEnvironmentLifecyclePlugin {
             java.lang.reflect.Field asked = abtest.AbTestNames.class.getDeclaredField("asked");
             asked.setAccessible(true);
             ((java.util.Set<?>) asked.get(null)).clear();
+            // The small team's float follows the pages of this test's Application.
+            java.lang.reflect.Field floatMonitor = floatwindow.FloatWindowManager.class.getDeclaredField("lifecycleMonitor");
+            floatMonitor.setAccessible(true);
+            floatMonitor.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -8,11 +8,14 @@ import android.widget.TextView
 import app.rtc.fusion.EngineManager
 import app.schema.SchemaUtils
 import com.daltavia.core.rtc.RtcService
+import com.daltavia.ui.home.MainActivity
+import com.luck.picture.lib.PictureSelectorActivity
 import com.daltavia.utils.ActivityUtils
 import floatwindow.FloatWindowManager
 import network.ApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +29,7 @@ import rtc.agora.AgoraFactory
 import stub.backend.BackendServer
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** The small-team room: the team's channel joined on stage, the mic asked for by link, kept in the float window when minimized, left otherwise; an unknown team closes. */
+/** The small-team room: the team's channel joined on stage, the mic asked for by link, kept in the float window when minimized (hidden on the photo picker), left otherwise; an unknown team closes. */
 @RunWith(RobolectricTestRunner::class)
 class LiveGroupActivityTest {
     private lateinit var backend: BackendServer
@@ -87,6 +90,21 @@ class LiveGroupActivityTest {
 
         openTeam("t1").pause().stop().destroy()
         assertEquals(2, calls("leaveChannel"))
+    }
+
+    @Test
+    fun theFloatingTeamHidesOnThePhotoPickerAndShowsAgainOnTheHomeScreen() {
+        backend.smallTeams.stages["t1"] = CopyOnWriteArrayList(listOf(SignedInMember.signIn(backend)))
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
+        openTeam("t1")
+        SchemaUtils.handleSmallTeam(Uri.parse("daltavia://me.daltavia/small_team?minimize=1"))
+
+        val picker = Robolectric.buildActivity(PictureSelectorActivity::class.java).setup()
+        assertTrue(FloatWindowManager.hasFloatView())
+        assertFalse(FloatWindowManager.isFloatShowing())
+        picker.pause().stop().destroy()
+        home.restart().resume()
+        assertTrue(FloatWindowManager.isFloatShowing())
     }
 
     @Test
