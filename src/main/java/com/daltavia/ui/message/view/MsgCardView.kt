@@ -28,6 +28,7 @@ class MsgCardView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         addView(title)
         addView(desc)
         addView(button)
+        button.text = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).run { getText(0).also { recycle() } }
     }
 
     fun setMsgCardIcon(url: String?): MsgCardView = apply { ImageLoader.loadImage(icon, url) }

@@ -1,6 +1,7 @@
 package com.daltavia.ui.message.detail
 
 import account.AccountInfoManager
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.message.pull.MessagePullManager
 import com.daltavia.ui.base.view.SBottomNavigationBar
 import com.daltavia.ui.home.MainActivity
+import com.daltavia.ui.live.group.LiveGroupActivity
 import com.daltavia.ui.message.TabConversationFragment
 import com.google.gson.JsonObject
 import im.ImClient
@@ -28,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import storage.DatabaseProvider
 import stub.backend.BackendServer
 
-/** A cover invite from the history and a friendship-rights message the IM client delivers show as their cards. */
+/** A cover invite and a "play together" card from the history and a friendship-rights message the IM client delivers show as their cards. */
 @RunWith(RobolectricTestRunner::class)
 class MessageCardsTest {
     private lateinit var backend: BackendServer
@@ -63,14 +65,13 @@ class MessageCardsTest {
         else -> listOf()
     }.filter { it.isNotEmpty() }
 
-    @Test
-    fun coverAndFriendshipCards() {
+    /** Signs 我 in, 安娜 sends [content] carrying [card] into their conversation, which 我 opens from the launcher's Message tab. */
+    private fun openConversation(content: String, card: JsonObject): Triple<BaseMessageUI, String, String> {
         val state = backend.state
         val me = state.createMember("我", 0, 30)
         val anna = state.createMember("安娜", 1, 25)
         val chat = state.startConversation(me, anna)
-        val cover = JsonObject().apply { addProperty("content", "一起来贴贴"); addProperty("desc", "安娜邀请你进房") }
-        state.sendChatMessage(chat, anna, "[邀请]", JsonObject().apply { add("coverFaceInvite", cover) })
+        state.sendChatMessage(chat, anna, content, card)
         AccountInfoManager.saveUserInfo(state.members[me].toString())
         AccountInfoManager.saveToken(state.issueToken(me))
         DatabaseProvider.getDatabase().writableDatabase.apply {
@@ -87,19 +88,39 @@ class MessageCardsTest {
         tabList.layout(0, 0, 480, 800)
         tabList.getChildAt(0).performClick()
         val screen = Robolectric.buildActivity(BaseMessageUI::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        val list = screen.findViewById<RecyclerView>(R.id.message_list)!!
-        fun row(i: Int): List<String> {
-            list.measure(480, 4000)
-            list.layout(0, 0, 480, 4000)
-            return texts(list.getChildAt(i))
-        }
         waitFor { screen.messageAdapter.itemCount == 1 }
-        assertEquals(listOf("一起来贴贴", "安娜邀请你进房", "进入贴贴语音房"), row(0))
+        return Triple(screen, chat, anna)
+    }
+
+    private fun row(screen: BaseMessageUI, i: Int): View {
+        val list = screen.findViewById<RecyclerView>(R.id.message_list)!!
+        list.measure(480, 4000)
+        list.layout(0, 0, 480, 4000)
+        return list.getChildAt(i)
+    }
+
+    @Test
+    fun coverAndFriendshipCards() {
+        val cover = JsonObject().apply { addProperty("content", "一起来贴贴"); addProperty("desc", "安娜邀请你进房") }
+        val (screen, chat, anna) = openConversation("[邀请]", JsonObject().apply { add("coverFaceInvite", cover) })
+        assertEquals(listOf("一起来贴贴", "安娜邀请你进房", "进入贴贴语音房"), texts(row(screen, 0)))
 
         val rights = JsonObject().apply { addProperty("type", "chat_level") }
         val im = (GlobalContext.get().get<ImClient>() as ImCompositeService).imSdkService as StandInImService
-        im.receiveText(state.sendChatMessage(chat, anna, "[好友权益]", JsonObject().apply { add("friendshipRightsMsg", rights) }).toString())
+        im.receiveText(backend.state.sendChatMessage(chat, anna, "[好友权益]", JsonObject().apply { add("friendshipRightsMsg", rights) }).toString())
         waitFor { screen.messageAdapter.itemCount == 2 }
-        assertEquals(listOf("你们解锁了新的好友权益"), row(1))
+        assertEquals(listOf("你们解锁了新的好友权益"), texts(row(screen, 1)))
+    }
+
+    @Test
+    fun playTogetherCardOpensTheTeamRoom() {
+        val (screen) = openConversation("[一起玩]", JsonObject().apply { add("smallteam", JsonObject()) })
+        val card = row(screen, 0)
+        assertEquals(listOf("一起玩"), texts(card))
+
+        card.findViewById<ViewGroup>(R.id.msg_st_private_card)!!.getChildAt(3).performClick()
+        var started: Intent? = null
+        waitFor { shadowOf(screen).nextStartedActivity?.also { started = it } != null }
+        assertEquals(LiveGroupActivity::class.java.name, started!!.component!!.className)
     }
 }
