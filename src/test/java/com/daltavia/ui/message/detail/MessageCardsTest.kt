@@ -45,6 +45,8 @@ class MessageCardsTest {
     fun stop() {
         MessagePullManager.stop()
         MessagePullManager.logout()
+        // The message store outlives the test: the next test's backend gives its conversation the same id.
+        DatabaseProvider.getDatabase().writableDatabase.apply { listOf("conversation", "message", "member").forEach { delete(it, null, null) } }
         AccountInfoManager.clearMemberInfo()
         AccountInfoManager.clearToken()
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
