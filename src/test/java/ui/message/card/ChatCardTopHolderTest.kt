@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.daltavia.ui.home.MainActivity
-import com.daltavia.ui.live.group.LiveGroupActivity
 import com.daltavia.ui.live.group.manager.LiveGroupManager
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.message.bean.MessageUIBean
@@ -25,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendServer
 
-/** The "play together" card: a passed create check starts the member's small-team room, unless one floats. */
+/** The "play together" card: while a small-team room floats, the card only toasts (the passed check is MessageCardsTest's). */
 @RunWith(RobolectricTestRunner::class)
 class ChatCardTopHolderTest {
     private lateinit var backend: BackendServer
@@ -53,21 +52,6 @@ class ChatCardTopHolderTest {
         val binding = UiLayoutItemChatCardTopBinding.inflate(LayoutInflater.from(home), FrameLayout(home), false)
         ChatCardTopHolder(binding).bind(MessageUIBean())
         binding.msgStPrivateCard.getChildAt(3).performClick()
-    }
-
-    @Test
-    fun passedCheckOpensTheCreatedTeamRoom() {
-        clickCard()
-
-        var started = shadowOf(home).nextStartedActivity
-        for (i in 0 until 200) {
-            if (started != null) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-            started = shadowOf(home).nextStartedActivity
-        }
-        assertEquals(LiveGroupActivity::class.java.name, started.component!!.className)
-        assertEquals("st$memberId", started.getStringExtra(LiveGroupActivity.SMALL_TEAM_ID))
     }
 
     @Test

@@ -124,5 +124,6 @@ class MessageCardsTest {
         var started: Intent? = null
         waitFor { shadowOf(screen).nextStartedActivity?.also { started = it } != null }
         assertEquals(LiveGroupActivity::class.java.name, started!!.component!!.className)
+        assertEquals(backend.smallTeams.createdTeams.values.single(), started!!.getStringExtra(LiveGroupActivity.SMALL_TEAM_ID))
     }
 }
