@@ -85,8 +85,12 @@ class BaseMessageUITest {
     private lateinit var home: ActivityController<MainActivity>
     private lateinit var tabList: RecyclerView
 
-    /** [me] signed in, the Message tab opened from the launcher and its only conversation tapped: that conversation's screen. */
-    private fun openFromLauncher(me: String): BaseMessageUI {
+    /**
+     * [me] signed in, the Message tab opened from the launcher and its only conversation tapped (once its row shows
+     * [unread], when given: the sync stores a message at a time, so the row may first show part of the history):
+     * that conversation's screen.
+     */
+    private fun openFromLauncher(me: String, unread: String? = null): BaseMessageUI {
         AccountInfoManager.saveUserInfo(backend.state.members[me].toString())
         AccountInfoManager.saveToken(backend.state.issueToken(me))
         DatabaseProvider.getDatabase().writableDatabase.apply {
@@ -97,7 +101,7 @@ class BaseMessageUITest {
         shadowOf(Looper.getMainLooper()).idle()
         val tab = home.get().supportFragmentManager.findFragmentByTag("msg") as TabConversationFragment
         tabList = tab.requireView().findViewById(R.id.conversation_list)!!
-        waitFor { tab.conversationAdapter.itemCount == 1 }
+        waitFor { tab.conversationAdapter.itemCount == 1 && (unread == null || tab.conversationAdapter.getItem(0).unreadCount == unread) }
         tabList.measure(480, 800)
         tabList.layout(0, 0, 480, 800)
         tabList.getChildAt(0).performClick()
@@ -264,7 +268,7 @@ class BaseMessageUITest {
         val chat = state.startConversation(me, anna)
         state.sendChatMessage(chat, anna, "你好", JsonObject())
         state.sendChatMessage(chat, anna, "在吗", JsonObject())
-        val screen = openFromLauncher(me)
+        val screen = openFromLauncher(me, unread = "2")
         val badge = tabList.getChildAt(0).findViewById<TextView>(R.id.conversation_unread)!!
         assertEquals("2", badge.text.toString())
         assertEquals(View.VISIBLE, badge.visibility)
