@@ -113,8 +113,10 @@ class VisitorRecordActivityTest {
         (ShadowDialog.getLatestDialog() as CustomTextHintDialog).positiveButton.performClick()
 
         val result = Robolectric.buildActivity(PayResultActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
-        waitFor { !dialog.isAdded && AccountInfoManager.getMemberString("is_vip") == "true" }
-        assertEquals("支付成功", result.findViewById<TextView>(R.id.pay_result_status)!!.text.toString())
+        val status = result.findViewById<TextView>(R.id.pay_result_status)!!
+        // The page's own look-up may answer after the pay flow's, which already closes the dialog and makes the member VIP.
+        waitFor { !dialog.isAdded && AccountInfoManager.getMemberString("is_vip") == "true" && status.text == "支付成功" }
+        assertEquals("支付成功", status.text.toString())
         assertFalse(dialog.isAdded)
         assertTrue(AccountInfoManager.getMemberString("is_vip") == "true")
     }
