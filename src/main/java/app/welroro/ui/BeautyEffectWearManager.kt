@@ -62,6 +62,7 @@ class BeautyEffectWearManager {
      * 销毁当前已佩戴的特效。
      * 保留 processor 引用以及已注册的监听器，后续 [wear] 可直接复用。
      */
+    @Synchronized
     fun clear() {
         // 先清除期望的特效，避免尚未完成的异步加载在 clear() 之后重新佩戴
         desiredItem = null
@@ -154,6 +155,7 @@ class BeautyEffectWearManager {
      * 通过 processor 执行 loadItem 调用。
      * processor 不可用时跳过，待 processor 初始化后由监听重新佩戴。
      */
+    @Synchronized
     private fun doLoadItem(item: BeautyEffectItem, faceFilePath: String?) {
         if (faceFilePath == null || faceFilePath.isEmpty()) {
             DaltaviaLog.warn(TAG, "doLoadItem :: faceFilePath empty, skip gift_id=${item.gift_id}")
