@@ -2,6 +2,7 @@ package app.welroro.ui
 
 import com.daltavia.ui.live.love_video.bean.BeautyEffectItem
 import faceunity.standin.StandInBeautyProcessor
+import gift.effect.file.GiftEffectFileManager
 import network.ApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +29,8 @@ class BeautyEffectWearManagerTest {
         backend = BackendServer.start(0)
         System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl())
         BeautyProcessorProvider.setProcessor(processor)
+        // The gift files stay in the first test's files folder: a sticker an earlier test fetched would load without a fetch.
+        GiftEffectFileManager.getEffectSourceDir().deleteRecursively()
     }
 
     @After
