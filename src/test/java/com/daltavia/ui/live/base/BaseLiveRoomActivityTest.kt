@@ -270,7 +270,7 @@ class BaseLiveRoomActivityTest {
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (invite()!!.childFragmentManager.findFragmentByTag("send_invite_free") as SendInviteFreeDialog).binding!!.positive.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "邀请失败" }
+        waitFor { ShadowToast.showedToast("邀请失败") }
         assertEquals(null, backend.liveRooms.invites[roomId])
 
         row.performClick()
