@@ -77,7 +77,7 @@ class LiveGroupActivityTest {
         assertEquals("小李", room.get().findViewById<TextView>(android.R.id.text1)!!.text.toString())
         assertTrue(sdkEngines.single().calls.any { it.startsWith("joinChannel(rtc_team_t1, team_t1") })
         SchemaUtils.handleSmallTeam(Uri.parse("daltavia://me.daltavia/small_team?apply_mic=1"))
-        waitFor { backend.smallTeams.micRequests["t1"] != null }
+        waitFor { !backend.smallTeams.micRequests["t1"].isNullOrEmpty() }
         assertEquals(setOf(me), backend.smallTeams.micRequests["t1"])
 
         SchemaUtils.handleSmallTeam(Uri.parse("daltavia://me.daltavia/small_team?minimize=1"))
