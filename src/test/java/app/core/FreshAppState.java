@@ -23,6 +23,11 @@ public class FreshAppState implements TestEnvironmentLifecyclePlugin {
             app.auth.TokenAuthenticator old = (app.auth.TokenAuthenticator) app.network.NetworkService.getConfig().client.authenticator;
             app.network.NetworkService.getConfig().client.authenticator = new app.auth.TokenAuthenticator(old.apiService, old.tokenProvider);
         }
+        // PrefUtils keeps the preferences of the Application it first read: the next test reads its own, as a new process would.
+        if (AppDelegate.getAppContext() != null) {
+            com.daltavia.utils.PrefUtils.mmkv = null;
+            com.daltavia.utils.PrefUtils.editor = null;
+        }
         AppDelegate.getActivityStack().clear();
         AppDelegate.getActiveActivityNames().clear();
         try {
