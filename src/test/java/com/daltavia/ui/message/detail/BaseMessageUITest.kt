@@ -87,7 +87,8 @@ class BaseMessageUITest {
 
     /**
      * [me] signed in, the Message tab opened from the launcher and its only conversation tapped (once its row shows
-     * [unread], when given: the sync stores a message at a time, so the row may first show part of the history):
+     * [unread], when given: the sync stores a message at a time, so the row may first show part of the history; its
+     * badge is read before the tap, which clears the count that a reload still pending may show):
      * that conversation's screen.
      */
     private fun openFromLauncher(me: String, unread: String? = null): BaseMessageUI {
@@ -104,6 +105,10 @@ class BaseMessageUITest {
         waitFor { tab.conversationAdapter.itemCount == 1 && (unread == null || tab.conversationAdapter.getItem(0).unreadCount == unread) }
         tabList.measure(480, 800)
         tabList.layout(0, 0, 480, 800)
+        if (unread != null) tabList.getChildAt(0).findViewById<TextView>(R.id.conversation_unread)!!.let {
+            assertEquals(unread, it.text.toString())
+            assertEquals(View.VISIBLE, it.visibility)
+        }
         tabList.getChildAt(0).performClick()
         return Robolectric.buildActivity(BaseMessageUI::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
     }
@@ -269,9 +274,6 @@ class BaseMessageUITest {
         state.sendChatMessage(chat, anna, "你好", JsonObject())
         state.sendChatMessage(chat, anna, "在吗", JsonObject())
         val screen = openFromLauncher(me, unread = "2")
-        val badge = tabList.getChildAt(0).findViewById<TextView>(R.id.conversation_unread)!!
-        assertEquals("2", badge.text.toString())
-        assertEquals(View.VISIBLE, badge.visibility)
 
         home.pause().stop()
         screen.finish()
