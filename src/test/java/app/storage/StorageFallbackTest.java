@@ -45,6 +45,9 @@ public class StorageFallbackTest {
         PrefUtils.putInt("member_age", 24);
         assertEquals("杭州", PrefUtils.getString(app, "member_city", null));
         assertEquals(24, PrefUtils.getInt(app, "member_age", 0));
+        // SettingsStore keeps the file of the first application that used it (an earlier test's): this one's is opened.
+        SettingsStore.mmkv = null;
+        SettingsStore.editor = null;
         SettingsStore.putString("member_purpose_42", "找对象");
         assertEquals("找对象", SettingsStore.getString(app, "member_purpose_42"));
         assertEquals("找对象", app.getSharedPreferences("daltavia_not_clear", 0).getString("member_purpose_42", null));
