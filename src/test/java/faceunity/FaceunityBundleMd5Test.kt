@@ -57,7 +57,8 @@ class FaceunityBundleMd5Test {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        val dir = StoragePaths.getAllDirectories().first { it.key == StoragePaths.faceUnityBundleKey }.path
+        // The manager keeps the folder of the process's first Application (an earlier test's, when one used it).
+        val dir = File(FaceunityConfigManager.bundleDir).parent
 
         backend.state.files[BUNDLE] = "tampered bundle"
         assertTrue(FaceunityConfigManager.loadBundles("faceunity"))
