@@ -45,6 +45,12 @@ public class FreshAppState implements TestEnvironmentLifecyclePlugin {
             java.lang.reflect.Field floatMonitor = floatwindow.FloatWindowManager.class.getDeclaredField("lifecycleMonitor");
             floatMonitor.setAccessible(true);
             floatMonitor.set(null, null);
+            // A member update whose answer went with the previous test's looper holds the update lock no more.
+            java.lang.reflect.Field updateLock = account.AccountInfoManager.class.getDeclaredField("updateLock");
+            updateLock.setAccessible(true);
+            java.util.concurrent.Semaphore lock = (java.util.concurrent.Semaphore) updateLock.get(null);
+            lock.drainPermits();
+            lock.release();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
