@@ -24,6 +24,7 @@ class ConversationViewModel : BaseViewModel() {
     val unreadCount = EventLiveData<Int>()
 
     private val conversationStore = ConversationStore()
+    private var latestLoad = 0
 
     /**
      * Syncs unread messages only when the message module returns a manager; otherwise the call
@@ -41,13 +42,15 @@ class ConversationViewModel : BaseViewModel() {
 
     /**
      * Conversion to items runs before observeOn, so only publishing to conversations is moved to
-     * the main scheduler.
+     * the main scheduler. Only the latest load is published: an older one still running (one read before the sync
+     * stored the members) would otherwise land after it and leave the rows without names.
      */
     fun loadConversations(pageSize: Int, offset: Int) {
+        val load = ++latestLoad
         ConversationQuery.loadPage(pageSize, offset)
             .map { conversationList -> convertToItems(conversationList) }
             .observeOn(AppSchedulers.main())
-            .subscribe({ conversationList -> conversations.setValue(conversationList) },
+            .subscribe({ conversationList -> if (load == latestLoad) conversations.setValue(conversationList) },
                 errorHandler())
     }
 
