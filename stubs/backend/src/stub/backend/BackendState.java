@@ -132,7 +132,7 @@ public final class BackendState {
         return null;
     }
 
-    /** An unpaid order of [memberId] for [product]. */
+    /** An unpaid order of [memberId] for [product], for the caller to put in [orders] once complete. */
     JsonObject createOrder(String memberId, JsonObject product, String payMethod) {
         JsonObject order = new JsonObject();
         String outTradeNo = "T" + nextOrder.getAndIncrement();
@@ -141,7 +141,6 @@ public final class BackendState {
         order.add("product", product.deepCopy());
         order.addProperty("pay_method", payMethod);
         order.addProperty("status", "unpaid");
-        orders.put(outTradeNo, order);
         return order;
     }
 

@@ -49,6 +49,7 @@ final class PayEndpoints implements BackendServer.Endpoints {
             for (String key : new String[] {"source", "scene_id", "vip_scene"}) {
                 if (request.param(key) != null) order.addProperty(key, request.param(key));
             }
+            server.state.orders.put(order.get("out_trade_no").getAsString(), order);
             return BackendServer.ok(order);
         });
         server.route("GET", "v3/pays/activity", request -> {
