@@ -102,7 +102,7 @@ class BuyVipCenterDialogTest {
         view.findViewById<View>(R.id.buy_vip_dialog_protocol_ll)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         buy.performClick()
-        waitFor { backend.state.orders.isNotEmpty() }
+        waitFor { !PrefUtils.getRawString(activity, "out_trade_no").isNullOrEmpty() }
         val order = backend.state.orders.values.single()
         assertEquals("vip_month", order.getAsJsonObject("product").get("id").asString)
         assertEquals("unpaid", order.get("status").asString)
