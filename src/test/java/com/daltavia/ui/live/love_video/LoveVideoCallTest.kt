@@ -167,6 +167,7 @@ class LoveVideoCallTest {
         backend.state.issueToken(her)
         backend.state.sendChatMessage(backend.state.startConversation(me, her), her, "在吗", com.google.gson.JsonObject())
         signIn(me)
+        storage.DatabaseProvider.getDatabase().writableDatabase.apply { listOf("conversation", "message", "member").forEach { delete(it, null, null) } }
 
         // The launcher's Message tab opens the conversation; its call button shows the cost hint, then calls her.
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
