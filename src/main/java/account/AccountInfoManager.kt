@@ -67,7 +67,7 @@ object AccountInfoManager {
 
     fun getMemberIntOrDefault(key: String?, defaultValue: Int): Int {
         val memberInfo = getMemberJson()
-        return if (memberInfo != null) memberInfo.optInt(key) else defaultValue
+        return if (memberInfo != null) memberInfo.optInt(key, defaultValue) else defaultValue
     }
 
     fun getStoredValue(): String {
@@ -83,8 +83,8 @@ object AccountInfoManager {
 
     fun putMemberInt(key: String?, value: Int) {
         val memberInfo = getMemberJson()
-        if (memberInfo != null) {
-            memberInfo.putOpt(key, value)
+        if (memberInfo != null && key != null) {
+            putMemberValue(key, value)
         }
     }
 
