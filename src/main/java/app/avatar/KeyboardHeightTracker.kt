@@ -24,6 +24,16 @@ object KeyboardHeightTracker {
         adjustContentHeight()
     }
 
+    private val contentChildAttachStateListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {}
+
+        override fun onViewDetachedFromWindow(v: View) {
+            v.viewTreeObserver.removeOnGlobalLayoutListener(contentChildLayoutChangeListener)
+            v.removeOnAttachStateChangeListener(this)
+            if (contentChild === v) contentChild = null
+        }
+    }
+
     private fun adjustContentHeight() {
         val visibleHeight = getVisibleHeight()
         if (visibleHeight != keyboardHeight) {
@@ -59,6 +69,7 @@ object KeyboardHeightTracker {
         val content = activity.findViewById<View>(android.R.id.content) as FrameLayout
         contentChild = content.getChildAt(0)
         contentChild?.viewTreeObserver?.addOnGlobalLayoutListener(contentChildLayoutChangeListener)
+        contentChild?.addOnAttachStateChangeListener(contentChildAttachStateListener)
         layoutParams = contentChild?.layoutParams as FrameLayout.LayoutParams
     }
 
