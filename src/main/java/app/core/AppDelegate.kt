@@ -323,14 +323,16 @@ object AppDelegate : AppLifecycleListener {
         override fun onActivityPaused(activity: Activity) {
             activeActivityNames.remove(activity.javaClass.name)
 
-            // Goes to background only once no resumed class name remains.
-            isForeground = activeActivityNames.size > 0
+            // Stays in the foreground while any activity is still started; going to background
+            // is decided when the last started activity stops.
+            isForeground = activeActivityNames.size > 0 || startedActivityCount > 0
 
             ScreenshotMonitor.stopMonitor(activity)
         }
 
         override fun onActivityStopped(activity: Activity) {
             startedActivityCount = startedActivityCount - 1
+            isForeground = activeActivityNames.size > 0 || startedActivityCount > 0
         }
 
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {

@@ -82,9 +82,9 @@ public class AppStartupTest {
         Events events = new Events();
         EventBus.getDefault().register(events);
         try {
-            controller.pause();
+            controller.pause().stop();
             assertFalse(AppDelegate.isForeground());
-            controller.resume();
+            controller.restart().resume();
             assertTrue(AppDelegate.isForeground());
         } finally {
             EventBus.getDefault().unregister(events);

@@ -30,6 +30,7 @@ public class FreshAppState implements TestEnvironmentLifecyclePlugin {
         }
         AppDelegate.getActivityStack().clear();
         AppDelegate.getActiveActivityNames().clear();
+        AppDelegate.setStartedActivityCount(0);
         try {
             java.lang.reflect.Field initState = router.Router.class.getDeclaredField("initState");
             initState.setAccessible(true);
