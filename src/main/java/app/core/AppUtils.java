@@ -829,9 +829,10 @@ public class AppUtils extends BaseUtils {
                     && liveGroupActivity.getLiveGroupManager() != null) {
                 SmallTeam smallTeam = liveGroupActivity.getLiveGroupManager().getState().getSmallTeam();
                 if (smallTeam != null) {
-                    // A leader or sub-leader role maps to the cupid status before member lookup is
-                    // tried.
-                    if (smallTeam.checkRole(SmallTeam.Companion.getLEADER()) || smallTeam.checkRole(SmallTeam.Companion.getSUB_LEADER())) {
+                    // When the asked member is the current user, a leader or sub-leader role maps to
+                    // the cupid status before member lookup is tried.
+                    if (memberId.equals(ExtCurrentMember.mine(PageStateChecker.getAppContext()).getId())
+                            && (smallTeam.checkRole(SmallTeam.Companion.getLEADER()) || smallTeam.checkRole(SmallTeam.Companion.getSUB_LEADER()))) {
                         return "on_seat_cupid";
                     }
 
