@@ -67,7 +67,7 @@ internal object MelveRenPopLevelGuard {
             val now = SystemClock.elapsedRealtime()
             if (now < lastInviteTime) {
                 AppLogger.info("MelveRenPopLevelGuard", "deferInvite :: another invite is waiting, skip")
-                return false
+                return true
             }
         }
         // This is a future deadline, not a past time. Each deferral pushes it 2 s ahead while
