@@ -486,9 +486,8 @@ class MelveRenRtcRepository(private val infoDataSource: MelveRenInfoRepository) 
         // leaveChannel cancels that one.
         breakTheRoleJob = GlobalScope.launch(Dispatchers.Main) {
             // The layout is cleared 2 s after the ban period: a 30000 ms period clears at 32000
-            // ms. With no message the delay is only 2000 ms, because this fallback is 0, not the
-            // 30000 used above.
-            delay((breakTheRoleMsg?.ban_peroid ?: 0L) + 2000)
+            // ms. With no message or ban period the same 30000 fallback used above applies.
+            delay((breakTheRoleMsg?.ban_peroid ?: 30000L) + 2000)
             clearVideoLayout()
         }
     }
