@@ -190,7 +190,7 @@ class LocationPermissionHelper(
         // 第一次拒绝权限不弹权限弹框
         PreferenceStore.getInstance().putBoolean("is_first_refuse_location_permission", false)
 
-        if (PermissionModule.getPermissionHost()
+        if (!PermissionModule.getPermissionHost()
               .hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ||
             Navigator.isEnabled()) {
           // The first denial shows nothing more; later denials open the throttled settings dialog

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import app.permission.PermissionActivity;
 import com.daltavia.utils.PrefUtils;
 import com.obrovan.base.location.model.LocationModel;
 import com.torratro.qianyu.feature.Var11.Exception7Activity;
@@ -16,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import permission.dialog.PermissionDialogHelper;
+import prefs.PreferenceStore;
 
 /** Coming back from the location settings with the service on starts locating and keeps the location. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +48,19 @@ public class LocationPermissionHelperTest {
         LocationModel kept = PrefUtils.getMyLocation(screen);
         assertEquals(31.23, kept.getLatitude(), 1e-9);
         assertEquals(121.47, kept.getLongitude(), 1e-9);
+    }
+
+    @Test
+    public void aLaterRefusalOffersTheAppSettings() {
+        Activity screen = Robolectric.buildActivity(Exception7Activity.class).setup().get();
+        PreferenceStore.getInstance().putBoolean("is_first_refuse_location_permission", false);
+        PermissionDialogHelper.reset();
+
+        new LocationPermissionHelper(screen, null).requestLocationPermissions();
+        PermissionActivity page = Robolectric.buildActivity(PermissionActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        String[] asked = shadowOf(page).getLastRequestedPermission().requestedPermissions;
+        page.onRequestPermissionsResult(200, asked, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }
