@@ -143,6 +143,7 @@ class JVerifyLoginManager : LoginApi {
             cb.invoke(false)
             return
         }
+        initDone = false
         initInProgress = true
         SdkContext.logWriter.i(tag, "init :: start++++++++++")
         val config = SdkContext.config
