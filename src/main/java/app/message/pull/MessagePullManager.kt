@@ -56,6 +56,12 @@ object MessagePullManager {
     private var workerHandler: Handler? = null
 
     /**
+     * The thread that runs the current loop; an older loop thread exits when this changes.
+     */
+    @Volatile
+    private var loopThread: Thread? = null
+
+    /**
      * This HandlerThread is started once per process and queues tasks in the order addData and
      * removeData post them.
      */
@@ -75,7 +81,7 @@ object MessagePullManager {
     private fun runLoop() {
         // The 5 s poll timeout means a stop is noticed within about 5 seconds even when the queue
         // stays empty.
-        while (!stopped) {
+        while (!stopped && Thread.currentThread() === loopThread) {
             try {
                 val take = taskQueue.poll(5000, TimeUnit.MILLISECONDS)
                 take?.apply {
@@ -223,8 +229,9 @@ object MessagePullManager {
         LogProvider.logger().infoSave(tag, "end :: ", true)
         // Clears only the queue. Tasks already posted to the main thread are still delivered.
         stopped = true
+        loopThread = null
         taskQueue.clear()
-        executor?.shutdown()
+        executor?.shutdownNow()
         executor = null
     }
 
@@ -247,7 +254,7 @@ object MessagePullManager {
         stop()
         stopped = false
         executor = Executors.newSingleThreadExecutor {
-            return@newSingleThreadExecutor newThread(it)
+            return@newSingleThreadExecutor newThread(it).also { t -> loopThread = t }
         }
         executor?.submit {
             runLoop()
