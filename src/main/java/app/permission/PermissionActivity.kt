@@ -18,16 +18,19 @@ import java.util.concurrent.atomic.AtomicInteger
 class PermissionActivity : Activity(), PermissionView {
     private lateinit var requester: PermissionRequester
     private var requestId = 0
+    /** A page recreated while the system dialog is up gets that dialog's answer; asking again would cancel it. */
+    private var recreated = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestId = intent.getIntExtra(EXTRA_REQUEST_ID, 0)
+        recreated = savedInstanceState != null
         requester = PermissionRequester(this, PermissionModule.getPermissionRequester())
-        requester.requestPermissions(intent.getStringArrayExtra(EXTRA_PERMISSIONS), callbacks.remove(requestId))
+        requester.requestPermissions(intent.getStringArrayExtra(EXTRA_PERMISSIONS), callbacks[requestId])
     }
 
     override fun requestPermissionsCompat(permissions: Array<String>?) {
-        if (!permissions.isNullOrEmpty()) ActivityCompat.requestPermissions(this, permissions, REQUEST_CODE)
+        if (!permissions.isNullOrEmpty() && !recreated) ActivityCompat.requestPermissions(this, permissions, REQUEST_CODE)
     }
 
     override fun shouldShowRequestPermissionRationaleCompat(permission: String): Boolean =
@@ -40,6 +43,11 @@ class PermissionActivity : Activity(), PermissionView {
 
     override fun close() {
         finish()
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) callbacks.remove(requestId)
+        super.onDestroy()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -58,7 +66,7 @@ class PermissionActivity : Activity(), PermissionView {
         private val nextId = AtomicInteger(1)
         private val callbacks = ConcurrentHashMap<Int, PermissionCallback>()
 
-        /** Keeps the callback until the page for this request starts; gives the request's id. */
+        /** Keeps the callback until the page for this request finishes; gives the request's id. */
         fun register(callback: PermissionCallback?): Int {
             val id = nextId.getAndIncrement()
             callback?.let { callbacks[id] = it }
