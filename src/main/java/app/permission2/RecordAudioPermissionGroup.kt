@@ -29,7 +29,7 @@ abstract class RecordAudioPermissionGroup:PermissionGroup(){
 
     object PublishPermissionGroup:RecordAudioPermissionGroup() {
         init {
-            setKey(PermissionScene.Chat.key())
+            setKey(PermissionScene.Publish.key())
             getUiConfig().run {
                 setSceneTitle {
                     PermissionScene.Publish.title()
