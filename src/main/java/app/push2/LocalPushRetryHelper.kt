@@ -76,8 +76,7 @@ object LocalPushRetryHelper {
     ) {
         AppLogger.info(logTag, "stopRetry,pushType:$pushType")
         when (pushType) {
-            null,
-            -> {
+            else -> {
                 cancelRetry(context, from)
             }
         }
