@@ -321,7 +321,8 @@ class AgoraEngineImpl(
     }
 
     override fun enableLoopbackRecording(enabled: Boolean): Int {
-        return engine!!.setEnableSpeakerphone(enabled)
+        // The Android SDK has no loopback recording; as RtcEngine2, this does nothing.
+        return 0
     }
 
     override fun removePublishStreamUrl(url: String?): Int {
