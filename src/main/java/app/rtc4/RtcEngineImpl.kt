@@ -45,6 +45,7 @@ internal class RtcEngineImpl(
     private var speakerphone = true
     private var mixingPath: String? = null
     private var connectionState = 1
+    private val playingEffects = mutableSetOf<Int>()
 
     private fun cloud(): TRTCCloud = trtcCloud ?: error("TRTC engine destroyed")
 
@@ -116,7 +117,8 @@ internal class RtcEngineImpl(
     }
 
     override fun stopAllEffects(): Int {
-        effects().stopPlayMusic(MIXING_ID)
+        playingEffects.forEach { effects().stopPlayMusic(it) }
+        playingEffects.clear()
         return 0
     }
 
@@ -155,11 +157,14 @@ internal class RtcEngineImpl(
             it.publish = publish
             it.isShortFile = true
         }
-        return if (effects().startPlayMusic(param)) 0 else -1
+        if (!effects().startPlayMusic(param)) return -1
+        playingEffects.add(soundId)
+        return 0
     }
 
     override fun stopEffect(soundId: Int): Int {
         effects().stopPlayMusic(soundId)
+        playingEffects.remove(soundId)
         return 0
     }
 
@@ -368,6 +373,7 @@ internal class RtcEngineImpl(
     private fun View?.toCloudView(): TXCloudVideoView? = when (this) {
         is TXCloudVideoView -> this
         is SurfaceView -> TXCloudVideoView(this)
+        is TextureView -> TXCloudVideoView(context).also { it.addVideoView(this) }
         null -> null
         else -> TXCloudVideoView(context)
     }
