@@ -88,7 +88,7 @@ object SchemaUtils {
         return when {
             StringUtils.isEmpty(value) -> null
             else -> {
-                val decodeValue = URLDecoder.decode(value)
+                val decodeValue = try { URLDecoder.decode(value) } catch (e: IllegalArgumentException) { value }
                 AppLogManager.getLogger().i("SchemaUtils", "getDecodeParamValue :: key=$key, value=$decodeValue")
                 decodeValue
             }
