@@ -83,7 +83,7 @@ object ScreenshotMonitor {
 
     /**
      * This unregisters from the passed activity, which must be the one given to startMonitor. The
-     * stored callback is not cleared.
+     * stored callback is cleared.
      */
     fun stopMonitor(activity: Activity) {
         if (monitoring) {
@@ -102,6 +102,7 @@ object ScreenshotMonitor {
                 AppLogger.warn("ScreenshotMonitor", "Android ${Build.VERSION.SDK_INT} 暂不支持")
             }
             monitoredActivity = null
+            screenCaptureCallback = null
             AppLogger.debug(
                 "ScreenshotMonitor",
                 "stopMonitor:: [${activity.javaClass.simpleName}] 停止监听"
