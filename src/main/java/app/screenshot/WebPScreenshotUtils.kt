@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.os.Build
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.Looper
 import android.view.PixelCopy
 import android.view.View
 import android.view.Window
@@ -269,9 +270,9 @@ object WebPScreenshotUtils {
             return
         }
         // Each request starts its own thread, which quits in onPixelCopyResult. The success and
-        // failure callbacks run on this thread, not the main thread.
+        // failure callbacks run on the main thread.
         val pixelThread = HandlerThread("pixel-copy-thread").apply { start() }
-        val handler = Handler(pixelThread.looper)
+        val handler = Handler(Looper.getMainLooper())
         val decor = window.decorView
         // PixelCopy.request(window, srcRect, dest, listener, handler) 语义：srcRect -> dest
         PixelCopy.request(
