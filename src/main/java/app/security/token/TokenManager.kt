@@ -188,6 +188,8 @@ class TokenManager(
                     // once, so the caller blocks until init finishes.
                     if (semaphore.tryAcquire(10, TimeUnit.SECONDS)) semaphore.release()
                     else LoggerProvider.logger.log(logTag, "initSdkInternal :: wait timeout for semaphore")
+                } else {
+                    refreshSession(source, listener)
                 }
 
                 initCount++
