@@ -24,34 +24,34 @@ class GridSpacingItemDecoration(
         super.getItemOffsets(outRect, view, parent, state)
         when (val layoutManager = parent.layoutManager) {
             is GridLayoutManager -> {
-                // indexOfChild counts attached child views, not adapter positions; the +1 makes it
+                // getChildAdapterPosition gives the adapter position of the view; the +1 makes it
                 // 1-based.
-                val position: Int = parent.indexOfChild(view) + 1
+                val position: Int = parent.getChildAdapterPosition(view) + 1
                 if (layoutManager.orientation == GridLayoutManager.VERTICAL) {
                     //当前纵向数
                     val verticalNum =
-                        floor(position.toFloat() / layoutManager.spanCount.toFloat()).toInt()
+                        floor((position - 1).toFloat() / layoutManager.spanCount.toFloat()).toInt()
                     //当前横向数
                     var horizontalNum = position % layoutManager.spanCount
-                    // With spanCount 3, positions 6 and up give verticalNum 2 or more, so only
+                    // With spanCount 3, positions 7 and up give verticalNum 2 or more, so only
                     // they get bottom spacing.
                     if (verticalNum > 1)
                         outRect.bottom = verticalSpacing
-                    // With spanCount 3, only horizontalNum 2 (positions 2, 5, 8) gets right
-                    // spacing.
-                    if (horizontalNum > 1 && horizontalNum < layoutManager.spanCount) {
+                    // With spanCount 3, horizontalNum 1 and 2 get right spacing; the last
+                    // column (horizontalNum 0) gets none.
+                    if (horizontalNum >= 1 && horizontalNum < layoutManager.spanCount) {
                         //设置中间横向距离
                         outRect.right = horizontalSpacing
                     }
                 } else {
                     //当前纵向数
                     val verticalNum =
-                        floor(position.toFloat() / layoutManager.spanCount.toFloat()).toInt()
+                        floor((position - 1).toFloat() / layoutManager.spanCount.toFloat()).toInt()
                     //当前横向数
                     val horizontalNum = position % layoutManager.spanCount
                     // Horizontal grids swap the roles: the remainder decides bottom spacing, the
                     // quotient decides right spacing.
-                    if (horizontalNum > 1 && horizontalNum < layoutManager.spanCount) {
+                    if (horizontalNum >= 1 && horizontalNum < layoutManager.spanCount) {
                         //设置中间纵向距离
                         outRect.bottom = verticalSpacing
                     }
