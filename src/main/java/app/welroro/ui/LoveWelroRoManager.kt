@@ -245,7 +245,7 @@ object LoveWelroRoManager : EventSubscriber {
                 // density 3 gives x = 822.
                 layoutParams.x = (ScreenSize.width - floatWidth - margin).toInt()
                 layoutParams.y = if (screenBottomY > 0) {
-                    (screenBottomY - ScreenSize.height() - floatHeight - margin).toInt()
+                    (screenBottomY - floatHeight - margin).toInt()
                 } else {
                     // Without a recorded bottom Y, the view starts 200dp below the top.
                     DimenUtils.dpToPxNumber(200f).toInt()
