@@ -108,6 +108,8 @@ public class MsgModuleCardOperationModel {
             this.msg_module_card_exp_id = MsgModuleCardOperationModel.getMsgModuleCardExpId(prototype);
             this.like_me_push_type = MsgModuleCardOperationModel.getLikeMePushType(prototype);
             this.multi_views = MsgModuleCardOperationModel.getMultiViews(prototype);
+            this.msg_module_card_mic_status = prototype.msg_module_card_mic_status;
+            this.recommend_user_card_current_state = prototype.recommend_user_card_current_state;
             return this;
         }
 

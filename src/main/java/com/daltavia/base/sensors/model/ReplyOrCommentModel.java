@@ -49,14 +49,14 @@ public class ReplyOrCommentModel {
         }
 
         /**
-         * Copies the four string values of a built model into this builder, replacing what they
-         * held. is_success keeps whatever this builder already holds.
+         * Copies the values of a built model into this builder, replacing what they held.
          */
         public Builder fromPrototype(ReplyOrCommentModel prototype) {
             this.reply_or_comment_type = ReplyOrCommentModel.getReplyOrCommentType(prototype);
             this.reply_or_comment_page = ReplyOrCommentModel.getReplyOrCommentPage(prototype);
             this.reply_or_comment_moment_id = ReplyOrCommentModel.getReplyOrCommentMomentId(prototype);
             this.moment_type = ReplyOrCommentModel.getMomentType(prototype);
+            this.is_success = prototype.is_success;
             return this;
         }
 
