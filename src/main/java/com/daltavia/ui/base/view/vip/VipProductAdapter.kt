@@ -206,7 +206,15 @@ internal class VipProductAdapter(private val listener: VipProductAdapter2.OnProd
             override fun getChangePayload(
                 oldItem: Product,
                 newItem: Product
-            ): Any? = if (oldItem.checkItem != newItem.checkItem) "checkItem" else null
+            ): Any? = if (oldItem.checkItem != newItem.checkItem &&
+                oldItem.name == newItem.name &&
+                oldItem.discountBadge == newItem.discountBadge &&
+                oldItem.is_discount == newItem.is_discount &&
+                oldItem.ori_price == newItem.ori_price &&
+                oldItem.every_month == newItem.every_month &&
+                oldItem.every_month_unit == newItem.every_month_unit &&
+                oldItem.extra == newItem.extra
+            ) "checkItem" else null
         }
     }
 }

@@ -44,14 +44,22 @@ internal class VipProductAdapter2(
             ): Boolean = oldItem == newItem
 
             /**
-             * A checkItem difference yields the "checkItem" payload and only the selection state
-             * is rebound; any other change returns null and causes a full bind.
+             * A checkItem difference alone yields the "checkItem" payload and only the selection
+             * state is rebound; any other change returns null and causes a full bind.
              */
             override fun getChangePayload(
                 oldItem: Product,
                 newItem: Product,
             ): Any? =
-                if (oldItem.checkItem != newItem.checkItem) {
+                if (oldItem.checkItem != newItem.checkItem &&
+                    oldItem.badge_full == newItem.badge_full &&
+                    oldItem.showMinDiscountTag == newItem.showMinDiscountTag &&
+                    oldItem.name == newItem.name &&
+                    oldItem.every_month == newItem.every_month &&
+                    oldItem.every_month_unit == newItem.every_month_unit &&
+                    oldItem.extra == newItem.extra &&
+                    oldItem.price == newItem.price
+                ) {
                     "checkItem"
                 } else {
                     null
