@@ -91,7 +91,7 @@ class MainBottomNavManager(mContext: MainActivity) {
 
     fun hideFourthBadge(): Unit? = bottomNavBar?.hideBadge(BadgeManager.fourthBadgeIndex())
 
-    fun showSecondBadge(): Unit? = bottomNavBar?.showBadge(BadgeManager.fourthBadgeIndex())
+    fun showSecondBadge(): Unit? = bottomNavBar?.showBadge(BadgeManager.secondBadgeIndex())
 
     /**
      * The text is set before the badge is shown, so it never appears with old text.
