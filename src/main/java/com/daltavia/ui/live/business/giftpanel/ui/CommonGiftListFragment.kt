@@ -36,7 +36,7 @@ class CommonGiftListFragment : Fragment() {
             .enqueue {
                 onResponse { _, response ->
                     response.body()?.gifts?.forEach { gift ->
-                        list.addView(TextView(requireContext()).apply {
+                        list.addView(TextView(list.context).apply {
                             text = "${gift.name}  ${gift.price}玫瑰"
                             setPadding(24, 24, 24, 24)
                             setOnClickListener { room?.sendGift(gift) ?: chat?.sendGift(gift) }
