@@ -186,6 +186,7 @@ public class VideoCallCountDownDialog extends AlertDialog implements ScreenAutoT
         // Only the video room counts the remaining time down locally.
         if (this.pageFrom.contains("page_live_video_room")) {
             this.time = Integer.parseInt(str);
+            this.handler.removeCallbacks(this.timerRunnable);
             this.handler.postDelayed(this.timerRunnable, 1000);
         }
     }

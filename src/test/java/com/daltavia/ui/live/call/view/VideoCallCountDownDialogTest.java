@@ -42,4 +42,18 @@ public class VideoCallCountDownDialogTest {
         assertFalse(dialog.isShowing());
         assertTrue(choices.isEmpty());
     }
+
+    @Test
+    public void aNewRemainingTimeRestartsTheCountdownInsteadOfAddingOne() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoCallCountDownDialog dialog = new VideoCallCountDownDialog(activity, "page_live_video_room", "7", "live-1", "");
+        TextView desc = dialog.findViewById(R.id.desc_text);
+
+        dialog.refreshContent("5");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog.refreshContent("5");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals("玫瑰余额不足，4秒后通话将结束", desc.getText().toString());
+    }
 }
