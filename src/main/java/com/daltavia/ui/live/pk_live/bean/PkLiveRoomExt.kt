@@ -295,7 +295,7 @@ fun PkLiveRoom.getSelfRoleLabel(): String {
     } else if (isLiveMemberPresent(selfId)) {
         "语音嘉宾"
     } else {
-        "语音嘉宾"
+        "观众"
     }
 }
 
