@@ -112,7 +112,7 @@ public class DanmakuPositionCalculator {
             if (slots == null || slots.isEmpty() || view == null) {
                 return;
             }
-            if (i < slots.size()) {
+            if (i < slots.size() && slots.get(i) == view) {
                 slots.set(i, null);
             }
         } catch (Exception e) {
