@@ -50,6 +50,8 @@ import com.daltavia.utils.VideoRoomRequester
 import app.log2.AppLogger
 import com.daltavia.utils.AppConfig
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -329,7 +331,7 @@ class MatchMakerReceptionActivity : BaseActivity(), View.OnClickListener {
         room ?: return
         // The main page opens before the mic call is sent. A male member takes seat 2 and everyone
         // else seat 3. Null live or room ids are sent as 0 and a null uid as "".
-        lifecycleScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             startMainActivity(room)
             val position = if (mCurrMember?.isMale == true) {
                 2
