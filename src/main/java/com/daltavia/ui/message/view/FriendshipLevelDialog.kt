@@ -18,6 +18,20 @@ class FriendshipLevelDialog : DialogFragment() {
         this.intimacy = intimacy
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            level = it.getInt("friendship_level", level)
+            intimacy = it.getInt("friendship_intimacy", intimacy)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("friendship_level", level)
+        outState.putInt("friendship_intimacy", intimacy)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         TextView(inflater.context).apply { text = "${FriendshipLevelHelper.formatScoreWan(intimacy)} · $level" }
 }
