@@ -414,14 +414,19 @@ class ProductRosesActivity : BaseActivity(), View.OnClickListener, ProductSelect
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         })
         self!!.banner.setOnClickListener(View.OnClickListener { v: View? ->
-            PayCountHelper.openPay(
-                context, BuyRoseConfig.Builder()
-                    .setActionFrom("")
-                    .setIsFirstPay(false)
-                    .setPath("my_rose_banner")
-                    .setShowFirstPayOnly(false)
-                    .build()
-            )
+            val bannerUrl = this@ProductRosesActivity.routeUrl
+            if (!TextUtils.isEmpty(bannerUrl)) {
+                ActionRouter.route(context, bannerUrl)
+            } else {
+                PayCountHelper.openPay(
+                    context, BuyRoseConfig.Builder()
+                        .setActionFrom("")
+                        .setIsFirstPay(false)
+                        .setPath("my_rose_banner")
+                        .setShowFirstPayOnly(false)
+                        .build()
+                )
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         })
         self!!.daltaviaRosesProductsRv.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
@@ -456,6 +461,7 @@ class ProductRosesActivity : BaseActivity(), View.OnClickListener, ProductSelect
         }
 
         isFirstBuyBanner = false
+        routeUrl = null
         firstPayConfig = AppConfigUtil.getFirstPayConfig()
         // This check comes first, so a review-allowed build never shows a remote banner.
         if (AppConfig.isReviewChannelAllowed) {
@@ -476,6 +482,7 @@ class ProductRosesActivity : BaseActivity(), View.OnClickListener, ProductSelect
             ) && !ReleaseChannel.isReviewChannel()
         ) {
             isFirstBuyBanner = true
+            routeUrl = firstPayConfig!!.first_pay_v2!!.banner_url
             ImageLoader.getInstance().loadPlain(
                 context,
                 self!!.banner,
