@@ -315,6 +315,10 @@ class PayTypeDialog : BottomSheetDialogFragment() {
         // Inflation and initialization run once per instance. A recreated view reuses the binding,
         // so listeners, fetches and countdown binding are not repeated.
         if (mBinding == null) {
+            savedInstanceState?.let {
+                product_id = it.getString("product_id")
+                discountPrice = it.getInt("discount_price")
+            }
             mBinding = DialogTypeItemBinding.inflate(inflater, container, false)
             initView()
             initListener()

@@ -85,4 +85,15 @@ class PayTypeDialogTest {
         assertEquals(setOf("unpaid", "paid"), backend.state.orders.values.map { it.get("status").asString }.toSet())
         assertFalse(sheet.isAdded)
     }
+
+    @Test
+    fun aSheetRecreatedWithItsActivityKeepsItsPrice() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        PayTypeDialog().setData("p1", 600).show(controller.get().supportFragmentManager, "pay_type")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag("pay_type") as PayTypeDialog
+        assertEquals("6.0", sheet.requireView().findViewById<TextView>(R.id.tv_pay)!!.text.toString())
+    }
 }
