@@ -114,7 +114,7 @@ class CustomWebView : DefaultLifecycleObserver {
         this.webFunManager = builder.webFunManager
         this.isLoadJs = builder.loadJs
         this.isAutoHeight = builder.autoHeight
-        this.rootLayout = parentView as ConstraintLayout
+        this.rootLayout = parentView as? ConstraintLayout
         rootLayout?.id = R.id.id_root_web_view
         this.webView = if (!builder.nestedScroll) {
             MiWebView(activity)
@@ -408,7 +408,7 @@ class CustomWebView : DefaultLifecycleObserver {
         val appCacheDir = "${activity.applicationContext?.cacheDir?.absolutePath}/webcache"
         webSettings?.setDatabasePath(appCacheDir)
         webSettings?.allowFileAccess = true //设置允许访问文件数据
-        if (!BuildConfig.DEBUG) {
+        if (BuildConfig.DEBUG) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
         webView?.settings?.allowUniversalAccessFromFileURLs = false
@@ -424,7 +424,7 @@ class CustomWebView : DefaultLifecycleObserver {
 
     fun go(url: String?, additionalHttpHeaders: Map<String, String>? = null,): CustomWebView {
         initView()
-        if (!BuildConfig.DEBUG) {
+        if (BuildConfig.DEBUG) {
             AppLogger.info(
                 TAG,
                 "go :: url = ${url}, headers = ${
@@ -462,9 +462,9 @@ class CustomWebView : DefaultLifecycleObserver {
         try {
             webView?.apply {
                 loadUrl(
-                    "javascript:window && window['$fun_name'] && ${fun_name}('"
-                            + (if (StringUtils.isEmpty(data)) "" else data)
-                            + "')"
+                    "javascript:window && window['$fun_name'] && ${fun_name}("
+                            + JSONObject.quote(if (StringUtils.isEmpty(data)) "" else data ?: "")
+                            + ")"
                 )
             }
         } catch (e: Exception) {
