@@ -345,10 +345,10 @@ object AppConfig {
             if (reviewChannelJson != null) {
                 val minVersion =
                     JsonUtils.parse(reviewChannelJson, VestAppMarketCheckConfig::class.java)?.min_version ?: ""
-                // This is a plain string comparison, character by character. For example,
-                // min_version "daltavia-8.7.0" sorts after "daltavia-8.6.625", so this build is not
+                // The numeric parts are compared one by one. For example, min_version
+                // "daltavia-8.7.0" is newer than "daltavia-8.6.625", so this build is not
                 // allowed.
-                if ("daltavia-8.6.625" < minVersion) {
+                if (isOlderVersion("daltavia-8.6.625", minVersion)) {
                     result = false
                 }
             } else if (marketId != "market_huawei") {
@@ -378,5 +378,16 @@ object AppConfig {
 
     val isReviewAndKnownApp: Boolean
         get() = isReviewChannelAllowed && (isShunbanApp || isGuyouApp || isYuanhuaApp || isQianyuApp || isYouyuApp || isYouxianApp)
+
+    private fun isOlderVersion(current: String, required: String): Boolean {
+        val a = Regex("\\d+").findAll(current).map { it.value.toLongOrNull() ?: 0L }.toList()
+        val b = Regex("\\d+").findAll(required).map { it.value.toLongOrNull() ?: 0L }.toList()
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0L }
+            val y = b.getOrElse(i) { 0L }
+            if (x != y) return x < y
+        }
+        return false
+    }
 
 }
