@@ -357,10 +357,10 @@ public class AppHelper extends BaseUtils {
     }
 
     public static String getVersionFromAgent(String userAgent) {
-        // The daltavia- lookbehind binds only to the first alternative. find() returns the earliest
-        // match, so a digit-and-dot run before the daltavia- marker wins, e.g. "5.0" in "Mozilla/5.0
+        // The daltavia- lookbehind binds to both alternatives, so only a version right after the
+        // daltavia- marker matches, e.g. "8.7.1" and not "5.0" in "Mozilla/5.0
         // ... daltavia-8.7.1".
-        Pattern pattern = Pattern.compile("(?<=yidui-)[0-9.]+-preview[0-9]*|[0-9.]+");
+        Pattern pattern = Pattern.compile("(?<=yidui-)(?:[0-9.]+-preview[0-9]*|[0-9.]+)");
         Matcher matcher = pattern.matcher(userAgent);
         boolean hasMatched = matcher.find();
         // With no match, a fixed version string is returned.
