@@ -212,7 +212,7 @@ public class ImageLoader {
     public void loadNoCrop(Context context, ImageView view, String uri, int placeHolderDrawable) {
         ensureInit(context);
         if (BaseUtils.isContextValid(context)) {
-            ImageLoadHelper.loadImageWithOptions(view, uri, -1, false, placeHolderDrawable);
+            ImageLoadHelper.loadImageWithOptions(view, uri, placeHolderDrawable, false, 0);
         }
     }
 
