@@ -69,7 +69,7 @@ class MPVideoViewPlayer(val context: Context) : VideoPlayer {
         resetPlayer()
         prepareJob = GlobalScope.launch {
             try {
-                mediaPlayer?.setDataSource(uri.toString())
+                mediaPlayer?.setDataSource(context, uri)
                 mediaPlayer?.prepareAsync()
                 state = PlaybackState.PREPARED
             } catch (e: Exception) {
