@@ -56,15 +56,15 @@ class UiKitTabLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /**
-     * Tab x is relative to its container, so the container's x is added; scrollX is subtracted so
-     * the result follows the strip's current scroll. Returns null when no tab exists at that
-     * position.
+     * Tab x is relative to its container, so the container's x is added; the result is in
+     * content coordinates, matching the overlay, which scrolls with the strip. Returns null when
+     * no tab exists at that position.
      */
     private fun getTabCenterX(position: Int): Float? {
         val tab = getTabAt(position) ?: return null
         val tabContainer = tab.parent as? View
         val tabX = tabContainer?.x ?: 0f
-        return tabX + tab.x + tab.width / 2f - scrollX
+        return tabX + tab.x + tab.width / 2f
     }
 
     /**
