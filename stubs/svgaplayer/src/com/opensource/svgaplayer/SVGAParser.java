@@ -21,4 +21,8 @@ public class SVGAParser {
             completion.onComplete(new SVGAVideoEntity(url));
         }
     }
+
+    public void parse(java.net.URL url, ParseCompletion completion) {
+        completion.onComplete(new SVGAVideoEntity(url.toString()));
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import java.net.URL
 import app.log2.AppLogger
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
@@ -40,8 +41,9 @@ class UikitAvatarView @JvmOverloads constructor(context: Context, attrs: Attribu
             return
         }
         AppLogger.info("UikitAvatarView", "setWreath :: $source from ${info.triggerFrom}")
-        SVGAParser(context).parse(source, object : SVGAParser.ParseCompletion {
+        val completion = object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
+                if (wreath !== info) return
                 wreathView.setImageDrawable(SVGADrawable(videoItem))
                 wreathView.visibility = View.VISIBLE
                 wreathView.startAnimation()
@@ -50,7 +52,9 @@ class UikitAvatarView @JvmOverloads constructor(context: Context, attrs: Attribu
             override fun onError(msg: String) {
                 wreathView.visibility = View.GONE
             }
-        })
+        }
+        val url = if (info.svgaName.isNullOrEmpty()) runCatching { URL(source) }.getOrNull() else null
+        if (url != null) SVGAParser(context).parse(url, completion) else SVGAParser(context).parse(source, completion)
     }
 
     /** Stops and hides the wreath now shown. */
