@@ -78,7 +78,8 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 
             values.put("other_member_id", record.otherMemberId)
             values.put("last_msg", record.lastMsg)
             values.put("unread_count", record.unreadCount)
-            writableDatabase.insertWithOnConflict("conversation", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+            if (writableDatabase.update("conversation", values, "id = ?", arrayOf(record.id)) == 0)
+                writableDatabase.insertWithOnConflict("conversation", null, values, SQLiteDatabase.CONFLICT_REPLACE)
         }
 
         /**
@@ -118,12 +119,13 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 
         fun onMessage(id: String, other: String?, message: MessageEntity) {
             val stored = getById(id)
             val newest = stored == null || message.created_at_long >= stored.updatedAt
+            val otherId = other ?: stored?.otherMemberId
             save(ConversationRecord(
                 id,
                 if (newest) message.created_at_long else stored!!.updatedAt,
-                other ?: stored?.otherMemberId,
+                otherId,
                 if (newest) message.content else stored!!.lastMsg,
-                (stored?.unreadCount ?: 0) + if (message.selfMember?.id == other) 1 else 0,
+                (stored?.unreadCount ?: 0) + if (message.selfMember?.id != null && message.selfMember?.id == otherId) 1 else 0,
             ))
         }
 
