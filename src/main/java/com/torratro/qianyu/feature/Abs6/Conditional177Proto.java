@@ -180,6 +180,9 @@ public class Conditional177Proto {
                 // cmdline contains no line break, so readLine returns its whole content. If the
                 // file is empty, readLine returns null, which is written as "null530".
                 packageName = br.readLine();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_530.txt");
                 if (file.exists()) {
                     try {
@@ -222,6 +225,9 @@ public class Conditional177Proto {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = br.readLine();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3310.txt");
                 if (file.exists()) {
                     try {
@@ -264,6 +270,9 @@ public class Conditional177Proto {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = br.readLine();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8858.txt");
                 if (file.exists()) {
                     try {
@@ -306,6 +315,9 @@ public class Conditional177Proto {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = br.readLine();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5417.txt");
                 if (file.exists()) {
                     try {
@@ -348,6 +360,9 @@ public class Conditional177Proto {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = br.readLine();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8349.txt");
                 if (file.exists()) {
                     try {
@@ -390,6 +405,9 @@ public class Conditional177Proto {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = br.readLine();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5981.txt");
                 if (file.exists()) {
                     try {
