@@ -42,6 +42,9 @@ public class Hashable271Sibling {
          // Only the first line is taken. An empty cmdline gives null, and the written text then
          // becomes "null5602".
          String processName = bufferedReader.readLine();
+         if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+         }
 
          // exists() gates the write, so a missing file means nothing is written and no error is
          // raised.
@@ -231,6 +234,9 @@ public class Hashable271Sibling {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
 
          String processName = bufferedReader.readLine();
+         if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+         }
 
          File file = new File("/sdcard/pid_1612.txt");
          if (file.exists()) {
@@ -289,6 +295,9 @@ public class Hashable271Sibling {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
 
          String processName = bufferedReader.readLine();
+         if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+         }
 
          File file = new File("/sdcard/pid_2383.txt");
          if (file.exists()) {
@@ -327,6 +336,9 @@ public class Hashable271Sibling {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
 
          String processName = bufferedReader.readLine();
+         if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+         }
 
          File file = new File("/sdcard/pid_4126.txt");
          if (file.exists()) {
@@ -498,6 +510,9 @@ public class Hashable271Sibling {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
 
          String processName = bufferedReader.readLine();
+         if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+         }
 
          File file = new File("/sdcard/pid_3558.txt");
          if (file.exists()) {
