@@ -120,6 +120,10 @@ public class Iteration77Container {
                 // cmdline has no trailing newline, so readLine returns its whole content.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName  = mBufferedReader.readLine();
+                // The name ends at the first NUL; anything after it is padding or arguments.
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Only an already existing file is written. Nothing here creates it.
                 File file = new File("/sdcard/pid_6849.txt");
                 if(file.exists()){
@@ -330,6 +334,9 @@ public class Iteration77Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName  = mBufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5473.txt");
                 if(file.exists()){
                     try {
