@@ -56,6 +56,8 @@ public class V3203Controller {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeReader(reader);
             }
         }
     }
@@ -90,6 +92,8 @@ public class V3203Controller {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeReader(reader);
             }
         }
     }
@@ -144,6 +148,8 @@ public class V3203Controller {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeReader(reader);
             }
         }
     }
@@ -227,6 +233,8 @@ public class V3203Controller {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeReader(reader);
             }
         }
 
@@ -262,6 +270,8 @@ public class V3203Controller {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeReader(reader);
             }
         }
 
@@ -297,6 +307,8 @@ public class V3203Controller {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeReader(reader);
             }
         }
 
@@ -353,6 +365,8 @@ public class V3203Controller {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeReader(reader);
             }
         }
     }
@@ -485,6 +499,16 @@ public class V3203Controller {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        }
+    }
+
+    private static void closeReader(BufferedReader reader) {
+        if (reader != null) {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
