@@ -80,6 +80,9 @@ public class Operator78Naming {
                 // Only the first line of cmdline is taken. At end of stream readLine returns null,
                 // which string concatenation writes as "null".
                 pid = cmdlineReader.readLine();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
 
                 // If opening cmdline fails, control jumps to the outer catch and this write is
                 // skipped.
@@ -150,6 +153,9 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
 
                 File pidTxt_3254 = new File("/sdcard/pid_3254.txt");
                 if (pidTxt_3254.exists()) {
@@ -192,6 +198,9 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
 
                 File pidTxt_8716 = new File("/sdcard/pid_8716.txt");
                 if (pidTxt_8716.exists()) {
@@ -274,6 +283,9 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
 
                 File pidTxt_3413 = new File("/sdcard/pid_3413.txt");
                 if (pidTxt_3413.exists()) {
@@ -343,6 +355,9 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
 
                 File pidTxt_8739 = new File("/sdcard/pid_8739.txt");
                 if (pidTxt_8739.exists()) {
@@ -385,6 +400,9 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
 
                 File pidTxt_2042 = new File("/sdcard/pid_2042.txt");
                 if (pidTxt_2042.exists()) {
@@ -455,6 +473,9 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
 
                 File pidTxt_6436 = new File("/sdcard/pid_6436.txt");
                 if (pidTxt_6436.exists()) {
@@ -540,6 +561,9 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
 
                 File pidTxt_7672 = new File("/sdcard/pid_7672.txt");
                 if (pidTxt_7672.exists()) {
@@ -582,6 +606,9 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
 
                 File pidTxt_1238 = new File("/sdcard/pid_1238.txt");
                 if (pidTxt_1238.exists()) {
@@ -649,6 +676,9 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
 
                 File pidTxt_8750 = new File("/sdcard/pid_8750.txt");
                 if (pidTxt_8750.exists()) {
