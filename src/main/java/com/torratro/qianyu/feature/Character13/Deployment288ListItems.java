@@ -45,6 +45,7 @@ public class Deployment288ListItems {
                 // For an empty cmdline readLine returns null, and the concatenation below then
                 // writes the text "null" before the suffix.
                 final String cmdLine = br.readLine();
+                br.close();
                 File logFile = new File("/sdcard/pid_4330.txt");
                 // The write happens only if the log file is already present. FileWriter would
                 // otherwise create it.
@@ -185,6 +186,7 @@ public class Deployment288ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 final String cmdLine = br.readLine();
+                br.close();
                 File logFile = new File("/sdcard/pid_3441.txt");
                 if (logFile.exists()) {
                     FileWriter writer = null;
@@ -266,6 +268,7 @@ public class Deployment288ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 final String cmdLine = br.readLine();
+                br.close();
                 File logFile = new File("/sdcard/pid_3614.txt");
                 if (logFile.exists()) {
                     FileWriter writer = null;
@@ -400,6 +403,7 @@ public class Deployment288ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 final String cmdLine = br.readLine();
+                br.close();
                 File logFile = new File("/sdcard/pid_8625.txt");
                 if (logFile.exists()) {
                     FileWriter writer = null;
@@ -478,6 +482,7 @@ public class Deployment288ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 final String cmdLine = br.readLine();
+                br.close();
                 File logFile = new File("/sdcard/pid_8565.txt");
                 if (logFile.exists()) {
                     FileWriter writer = null;
