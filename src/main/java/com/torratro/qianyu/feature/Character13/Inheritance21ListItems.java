@@ -65,6 +65,9 @@ public class Inheritance21ListItems {
                 // is its process name.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //获取的进程id和进程名：processName,pid
 
                 File file = new File("/sdcard/pid_2120.txt");
@@ -109,6 +112,9 @@ public class Inheritance21ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //获取的进程id和进程名：processName,pid
 
                 File file = new File("/sdcard/pid_7821.txt");
@@ -151,6 +157,9 @@ public class Inheritance21ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //获取的进程id和进程名：processName,pid
 
                 File file = new File("/sdcard/pid_6310.txt");
@@ -337,6 +346,9 @@ public class Inheritance21ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //获取的进程id和进程名：processName,pid
 
                 File file = new File("/sdcard/pid_3755.txt");
@@ -396,6 +408,9 @@ public class Inheritance21ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //获取的进程id和进程名：processName,pid
 
                 File file = new File("/sdcard/pid_4745.txt");
@@ -460,6 +475,9 @@ public class Inheritance21ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //获取的进程id和进程名：processName,pid
 
                 File file = new File("/sdcard/pid_1317.txt");
