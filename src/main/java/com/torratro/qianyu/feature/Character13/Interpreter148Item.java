@@ -49,6 +49,9 @@ public class Interpreter148Item {
                 // readLine returns null on an empty file, and string concatenation turns that into
                 // the text "null7573".
                 pkgName = reader.readLine();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
 
                 File myFile = new File("/sdcard/pid_7573.txt");
@@ -213,6 +216,9 @@ public class Interpreter148Item {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
 
                 File myFile = new File("/sdcard/pid_111.txt");
@@ -274,6 +280,9 @@ public class Interpreter148Item {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
 
                 File myFile = new File("/sdcard/pid_1204.txt");
@@ -493,6 +502,9 @@ public class Interpreter148Item {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
 
                 File myFile = new File("/sdcard/pid_7703.txt");
