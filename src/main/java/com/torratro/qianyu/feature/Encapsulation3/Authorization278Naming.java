@@ -76,7 +76,9 @@ public class Authorization278Naming {
                 String line;
                 // Reads up to the first newline of cmdline, so NUL-separated arguments stay joined
                 // in one string. An empty file gives null, written as "null3281".
-                line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    line = br.readLine();
+                }
                 processName = line;
                 File logFile = new File("/sdcard/pid_3281.txt");
                 // Nothing is created here. An existing file is truncated by FileWriter before the
