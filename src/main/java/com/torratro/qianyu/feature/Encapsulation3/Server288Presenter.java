@@ -87,6 +87,7 @@ public class Server288Presenter {
                 // makes readLine return null, and the written text becomes "null3063".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_3063.txt");
                 if (file.exists()) {
                     FileWriter mFileWriter = null;
@@ -163,6 +164,7 @@ public class Server288Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_8579.txt");
                 if (file.exists()) {
                     FileWriter mFileWriter = null;
@@ -217,6 +219,7 @@ public class Server288Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9802.txt");
                 if (file.exists()) {
                     FileWriter mFileWriter = null;
@@ -314,6 +317,7 @@ public class Server288Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1335.txt");
                 if (file.exists()) {
                     FileWriter mFileWriter = null;
@@ -350,6 +354,7 @@ public class Server288Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_4268.txt");
                 if (file.exists()) {
                     FileWriter mFileWriter = null;
