@@ -92,6 +92,14 @@ public class Refacted126Injection {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -197,6 +205,14 @@ public class Refacted126Injection {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -276,6 +292,14 @@ public class Refacted126Injection {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -317,6 +341,14 @@ public class Refacted126Injection {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -417,6 +449,14 @@ public class Refacted126Injection {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -458,6 +498,14 @@ public class Refacted126Injection {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -539,6 +587,14 @@ public class Refacted126Injection {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
