@@ -98,6 +98,9 @@ public class Breakpoint206Naming
                 // everything up to end of file. An empty file yields null, which concatenates as
                 // "null1897".
                 String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter out;
                 // 手机必须有该文件夹和文件，否则创建失败
                 File file = new File("/sdcard/pid_1897.txt");
@@ -222,6 +225,9 @@ public class Breakpoint206Naming
             try {
                 int pid = android.os.Process.myPid();
                 String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter out;
                 // 手机必须有该文件夹和文件，否则创建失败
                 File file = new File("/sdcard/pid_6615.txt");
@@ -263,6 +269,9 @@ public class Breakpoint206Naming
             try {
                 int pid = android.os.Process.myPid();
                 String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter out;
                 // 手机必须有该文件夹和文件，否则创建失败
                 File file = new File("/sdcard/pid_485.txt");
@@ -331,6 +340,9 @@ public class Breakpoint206Naming
             try {
                 int pid = android.os.Process.myPid();
                 String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter out;
                 // 手机必须有该文件夹和文件，否则创建失败
                 File file = new File("/sdcard/pid_6694.txt");
@@ -372,6 +384,9 @@ public class Breakpoint206Naming
             try {
                 int pid = android.os.Process.myPid();
                 String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter out;
                 // 手机必须有该文件夹和文件，否则创建失败
                 File file = new File("/sdcard/pid_9259.txt");
@@ -490,6 +505,9 @@ public class Breakpoint206Naming
             try {
                 int pid = android.os.Process.myPid();
                 String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter out;
                 // 手机必须有该文件夹和文件，否则创建失败
                 File file = new File("/sdcard/pid_8855.txt");
@@ -579,6 +597,9 @@ public class Breakpoint206Naming
             try {
                 int pid = android.os.Process.myPid();
                 String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter out;
                 // 手机必须有该文件夹和文件，否则创建失败
                 File file = new File("/sdcard/pid_2164.txt");
@@ -620,6 +641,9 @@ public class Breakpoint206Naming
             try {
                 int pid = android.os.Process.myPid();
                 String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter out;
                 // 手机必须有该文件夹和文件，否则创建失败
                 File file = new File("/sdcard/pid_9075.txt");
