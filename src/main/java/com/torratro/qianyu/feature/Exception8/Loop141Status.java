@@ -73,6 +73,9 @@ public class Loop141Status {
                 BufferedReader reader = new BufferedReader(fileReader);
                 // 读取cmdline中的第一行,就是进程名。
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // An empty cmdline makes readLine() return null, which is written as "null8299".
                 java.io.File file = new java.io.File("/sdcard/pid_8299.txt");
                 if (file.exists()) {
@@ -117,6 +120,9 @@ public class Loop141Status {
                 BufferedReader reader = new BufferedReader(fileReader);
                 // 读取cmdline中的第一行,就是进程名。
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_8449.txt");
                 if (file.exists()) {
                     try {
@@ -210,6 +216,9 @@ public class Loop141Status {
                 BufferedReader reader = new BufferedReader(fileReader);
                 // 读取cmdline中的第一行,就是进程名。
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_5121.txt");
                 if (file.exists()) {
                     try {
@@ -251,6 +260,9 @@ public class Loop141Status {
                 BufferedReader reader = new BufferedReader(fileReader);
                 // 读取cmdline中的第一行,就是进程名。
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_8193.txt");
                 if (file.exists()) {
                     try {
@@ -327,6 +339,9 @@ public class Loop141Status {
                 BufferedReader reader = new BufferedReader(fileReader);
                 // 读取cmdline中的第一行,就是进程名。
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_4228.txt");
                 if (file.exists()) {
                     try {
