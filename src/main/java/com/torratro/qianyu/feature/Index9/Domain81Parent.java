@@ -83,6 +83,7 @@ public class Domain81Parent {
                 // content, trailing NULs included. It returns null for an empty file, which is
                 // then written as "null3651".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File f = new File("/sdcard/pid_3651.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -300,6 +301,7 @@ public class Domain81Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File f = new File("/sdcard/pid_7219.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -354,6 +356,7 @@ public class Domain81Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File f = new File("/sdcard/pid_7040.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -390,6 +393,7 @@ public class Domain81Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File f = new File("/sdcard/pid_8228.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -441,6 +445,7 @@ public class Domain81Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File f = new File("/sdcard/pid_9833.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
