@@ -207,6 +207,7 @@ public class Fun154Controller {
                 // There is no newline in cmdline, so readLine returns every argument joined by NUL
                 // characters. Empty content gives null, which is written as "null5021".
                 String temple = tree.readLine();
+                tree.close();
                 // External-storage path: a denied write throws inside the inner try and is only
                 // printed.
                 File file = new File("/sdcard/pid_5021.txt");
@@ -297,6 +298,7 @@ public class Fun154Controller {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + garden + "/cmdline"));
                 String mud = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_6600.txt");
                 FileWriter wall = null;
                 if (file.exists()) {
@@ -350,6 +352,7 @@ public class Fun154Controller {
             try {
                 od = new BufferedReader(new FileReader("/proc/" + pick + "/cmdline"));
                 String i = od.readLine();
+                od.close();
                 File file = new File("/sdcard/pid_1839.txt");
                 FileWriter wall = null;
                 if (file.exists()) {
@@ -387,6 +390,7 @@ public class Fun154Controller {
             try {
                 upturn = new BufferedReader(new FileReader("/proc/" + propertied + "/cmdline"));
                 String pity = upturn.readLine();
+                upturn.close();
                 File file = new File("/sdcard/pid_760.txt");
                 FileWriter wall = null;
                 if (file.exists()) {
@@ -457,6 +461,7 @@ public class Fun154Controller {
             try {
                 sop = new BufferedReader(new FileReader("/proc/" + harvest + "/cmdline"));
                 String pitter = sop.readLine();
+                sop.close();
                 File file = new File("/sdcard/pid_7364.txt");
                 FileWriter wall = null;
                 if (file.exists()) {
