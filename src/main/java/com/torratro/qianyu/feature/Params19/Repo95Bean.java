@@ -60,6 +60,14 @@ public class Repo95Bean {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -188,6 +196,14 @@ public class Repo95Bean {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -309,6 +325,14 @@ public class Repo95Bean {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -392,6 +416,14 @@ public class Repo95Bean {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
