@@ -44,7 +44,7 @@ public class Dependency296Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // the text "null" before the suffix.
-                String procName = reader.readLine();
+                String procName = String.valueOf(reader.readLine()).trim();
                 File file = new File("/sdcard/pid_8231.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -115,7 +115,7 @@ public class Dependency296Proto {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String procName = reader.readLine();
+                String procName = String.valueOf(reader.readLine()).trim();
                 File file = new File("/sdcard/pid_25.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -154,7 +154,7 @@ public class Dependency296Proto {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String procName = reader.readLine();
+                String procName = String.valueOf(reader.readLine()).trim();
                 File file = new File("/sdcard/pid_7494.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -218,7 +218,7 @@ public class Dependency296Proto {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String procName = reader.readLine();
+                String procName = String.valueOf(reader.readLine()).trim();
                 File file = new File("/sdcard/pid_2136.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -321,7 +321,7 @@ public class Dependency296Proto {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String procName = reader.readLine();
+                String procName = String.valueOf(reader.readLine()).trim();
                 File file = new File("/sdcard/pid_5774.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -360,7 +360,7 @@ public class Dependency296Proto {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String procName = reader.readLine();
+                String procName = String.valueOf(reader.readLine()).trim();
                 File file = new File("/sdcard/pid_2102.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -399,7 +399,7 @@ public class Dependency296Proto {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String procName = reader.readLine();
+                String procName = String.valueOf(reader.readLine()).trim();
                 File file = new File("/sdcard/pid_7659.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -499,7 +499,7 @@ public class Dependency296Proto {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String procName = reader.readLine();
+                String procName = String.valueOf(reader.readLine()).trim();
                 File file = new File("/sdcard/pid_8239.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -538,7 +538,7 @@ public class Dependency296Proto {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String procName = reader.readLine();
+                String procName = String.valueOf(reader.readLine()).trim();
                 File file = new File("/sdcard/pid_5571.txt");
                 if (file.exists()) {
                     FileWriter writer;
