@@ -56,6 +56,14 @@ public class Relational134Effect {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -278,6 +286,14 @@ public class Relational134Effect {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -338,6 +354,14 @@ public class Relational134Effect {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -411,6 +435,14 @@ public class Relational134Effect {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -489,6 +521,14 @@ public class Relational134Effect {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
