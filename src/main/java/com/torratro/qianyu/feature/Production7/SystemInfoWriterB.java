@@ -70,7 +70,12 @@ public class SystemInfoWriterB {
                 // cmdline is NUL-separated with no newline, so readLine() returns the full
                 // content, NULs included, or null when empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = reader.readLine();
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_3746.txt");
                 if (file.exists()) {
                     try {
@@ -131,7 +136,12 @@ public class SystemInfoWriterB {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = reader.readLine();
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_3211.txt");
                 if (file.exists()) {
                     try {
@@ -187,7 +197,12 @@ public class SystemInfoWriterB {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = reader.readLine();
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_7543.txt");
                 if (file.exists()) {
                     try {
@@ -506,7 +521,12 @@ public class SystemInfoWriterB {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = reader.readLine();
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_306.txt");
                 if (file.exists()) {
                     try {
