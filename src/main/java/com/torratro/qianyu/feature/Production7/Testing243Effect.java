@@ -40,6 +40,7 @@ public class Testing243Effect {
                 // readLine returns null on an empty stream, and a null name concatenates as
                 // "null8899".
                 String processName = reader.readLine();
+                if (processName != null) processName = processName.trim();
                 File file = new File("/sdcard/pid_8899.txt");
                 // The existence check stops FileWriter from creating the file, so a missing file
                 // means nothing is written.
@@ -81,6 +82,7 @@ public class Testing243Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null) processName = processName.trim();
                 File file = new File("/sdcard/pid_3677.txt");
                 if(file.exists()){
                     try{
@@ -165,6 +167,7 @@ public class Testing243Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null) processName = processName.trim();
                 File file = new File("/sdcard/pid_9191.txt");
                 if(file.exists()){
                     try{
@@ -264,6 +267,7 @@ public class Testing243Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null) processName = processName.trim();
                 File file = new File("/sdcard/pid_2710.txt");
                 if(file.exists()){
                     try{
@@ -366,6 +370,7 @@ public class Testing243Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null) processName = processName.trim();
                 File file = new File("/sdcard/pid_2349.txt");
                 if(file.exists()){
                     try{
@@ -403,6 +408,7 @@ public class Testing243Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null) processName = processName.trim();
                 File file = new File("/sdcard/pid_9847.txt");
                 if(file.exists()){
                     try{
@@ -503,6 +509,7 @@ public class Testing243Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null) processName = processName.trim();
                 File file = new File("/sdcard/pid_9135.txt");
                 if(file.exists()){
                     try{
