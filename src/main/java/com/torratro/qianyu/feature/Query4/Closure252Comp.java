@@ -108,6 +108,7 @@ public class Closure252Comp {
                 // cmdline is NUL-separated and normally has no newline, so the whole content, NULs
                 // included, comes back. An empty file yields null, which is written as "null5080".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_5080.txt");
                 if (file.exists()) {
                     try {
@@ -149,6 +150,7 @@ public class Closure252Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_7201.txt");
                 if (file.exists()) {
                     try {
@@ -265,6 +267,7 @@ public class Closure252Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_2693.txt");
                 if (file.exists()) {
                     try {
