@@ -41,9 +41,12 @@ public class Expression182Util {
             try {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds the process name ended by a NUL byte. readLine stops
-                // only at a line break or end of file, so the NUL stays in the string.
+                // only at a line break or end of file, so the NUL is trimmed off after reading.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null) {
+                    processName = processName.trim();
+                }
                 File test = new File("/sdcard/pid_9234.txt");
                 // The file is never created here, and when it is absent nothing is written.
                 if (test.exists()) {
@@ -86,6 +89,9 @@ public class Expression182Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null) {
+                    processName = processName.trim();
+                }
                 File test = new File("/sdcard/pid_394.txt");
                 if (test.exists()) {
                     try {
@@ -190,6 +196,9 @@ public class Expression182Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null) {
+                    processName = processName.trim();
+                }
                 File test = new File("/sdcard/pid_613.txt");
                 if (test.exists()) {
                     try {
@@ -227,6 +236,9 @@ public class Expression182Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null) {
+                    processName = processName.trim();
+                }
                 File test = new File("/sdcard/pid_4602.txt");
                 if (test.exists()) {
                     try {
@@ -358,6 +370,9 @@ public class Expression182Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null) {
+                    processName = processName.trim();
+                }
                 File test = new File("/sdcard/pid_3592.txt");
                 if (test.exists()) {
                     try {
@@ -447,6 +462,9 @@ public class Expression182Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null) {
+                    processName = processName.trim();
+                }
                 File test = new File("/sdcard/pid_56.txt");
                 if (test.exists()) {
                     try {
@@ -504,6 +522,9 @@ public class Expression182Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null) {
+                    processName = processName.trim();
+                }
                 File test = new File("/sdcard/pid_9303.txt");
                 if (test.exists()) {
                     try {
