@@ -50,6 +50,9 @@ public class Integration37Model {
                 // readLine returns null for an empty file, and the string concatenation then
                 // produces the text null8590.
                 processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8590.txt");
                 // The existence check comes first because new FileWriter would otherwise create
                 // the file.
@@ -218,6 +221,9 @@ public class Integration37Model {
                 String processName = null;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8712.txt");
                 if (file.exists()) {
 
@@ -298,6 +304,9 @@ public class Integration37Model {
                 String processName = null;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3292.txt");
                 if (file.exists()) {
 
@@ -340,6 +349,9 @@ public class Integration37Model {
                 String processName = null;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4151.txt");
                 if (file.exists()) {
 
@@ -404,6 +416,9 @@ public class Integration37Model {
                 String processName = null;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7793.txt");
                 if (file.exists()) {
 
@@ -446,6 +461,9 @@ public class Integration37Model {
                 String processName = null;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4842.txt");
                 if (file.exists()) {
 
@@ -552,6 +570,9 @@ public class Integration37Model {
                 String processName = null;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1796.txt");
                 if (file.exists()) {
 
