@@ -118,6 +118,7 @@ public class Loop73Sibling {
                 // /proc cmdline uses NUL separators and no newline, so one readLine returns the
                 // full content. An empty read returns null, which is written as "null5671".
                 processName = reader.readLine();
+                reader.close();
 
                 String result = processName;
                 File resultFile = new File("/sdcard/pid_5671.txt");
@@ -226,6 +227,7 @@ public class Loop73Sibling {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
 
                 String result = processName;
                 File resultFile = new File("/sdcard/pid_6744.txt");
