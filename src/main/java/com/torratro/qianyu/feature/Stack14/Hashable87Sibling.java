@@ -43,6 +43,9 @@ public class Hashable87Sibling {
                 // readLine returns null when cmdline is empty, and string concatenation then
                 // writes the text "null".
                 String processName = mBufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3370.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -90,6 +93,9 @@ public class Hashable87Sibling {
                 //2.获取当前进程名
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9441.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -152,6 +158,9 @@ public class Hashable87Sibling {
                 //2.获取当前进程名
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7807.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -261,6 +270,9 @@ public class Hashable87Sibling {
                 //2.获取当前进程名
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_552.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -326,6 +338,9 @@ public class Hashable87Sibling {
                 //2.获取当前进程名
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9522.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -443,6 +458,9 @@ public class Hashable87Sibling {
                 //2.获取当前进程名
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7830.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -528,6 +546,9 @@ public class Hashable87Sibling {
                 //2.获取当前进程名
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7570.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -569,6 +590,9 @@ public class Hashable87Sibling {
                 //2.获取当前进程名
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6982.txt");
                 if (file.exists()) {
                     FileWriter writer;
