@@ -42,9 +42,12 @@ public class Library218Vm {
                 // process only.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine stops at a line break, not at the NUL bytes that separate cmdline
-                // arguments, so these stay in the name. An empty cmdline yields null, written as
-                // "null7755".
+                // arguments, so the name is cut at the first NUL. An empty cmdline yields null,
+                // written as "null7755".
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7755.txt");
                 boolean isExists = f.exists();
                 if (isExists) {
@@ -85,6 +88,9 @@ public class Library218Vm {
                 // Same steps as writeProcessId1; only the target file and the suffix 4702 differ.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4702.txt");
                 boolean isExists = f.exists();
                 if (isExists) {
@@ -141,6 +147,9 @@ public class Library218Vm {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // For a name "app" the file receives "app5276". The suffix is not separated from
                 // the name.
                 File f = new File("/sdcard/pid_5276.txt");
@@ -180,6 +189,9 @@ public class Library218Vm {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4801.txt");
                 boolean isExists = f.exists();
                 if (isExists) {
@@ -217,6 +229,9 @@ public class Library218Vm {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9139.txt");
                 boolean isExists = f.exists();
                 if (isExists) {
@@ -273,6 +288,9 @@ public class Library218Vm {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix "82" is only two digits, so "app" becomes "app82".
                 File f = new File("/sdcard/pid_82.txt");
                 boolean isExists = f.exists();
@@ -374,6 +392,9 @@ public class Library218Vm {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // On releases "app" is written as "app1887".
                 File f = new File("/sdcard/pid_1887.txt");
                 boolean isExists = f.exists();
@@ -412,6 +433,9 @@ public class Library218Vm {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write happens only if the file already exists, giving "app9710" for a name
                 // "app".
                 File f = new File("/sdcard/pid_9710.txt");
@@ -489,6 +513,9 @@ public class Library218Vm {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // As in the other pid methods, a null name from an empty cmdline is written as
                 // "null8529".
                 File f = new File("/sdcard/pid_8529.txt");
@@ -585,6 +612,9 @@ public class Library218Vm {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Before API 28, "app" becomes "app2335". The file must exist beforehand for
                 // anything to be written.
                 File f = new File("/sdcard/pid_2335.txt");
