@@ -44,6 +44,7 @@ public class Synchronous40Controller {
                 // everything up to end of file, NULs included. On an empty file it returns null,
                 // and the concatenation below then yields "null8275".
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_8275.txt");
                 if (file.exists()) {
                     try {
@@ -110,6 +111,7 @@ public class Synchronous40Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9707.txt");
                 if (file.exists()) {
                     try {
@@ -170,6 +172,7 @@ public class Synchronous40Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1915.txt");
                 if (file.exists()) {
                     try {
@@ -230,6 +233,7 @@ public class Synchronous40Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_189.txt");
                 if (file.exists()) {
                     try {
@@ -264,6 +268,7 @@ public class Synchronous40Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9410.txt");
                 if (file.exists()) {
                     try {
@@ -344,6 +349,7 @@ public class Synchronous40Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_6331.txt");
                 if (file.exists()) {
                     try {
@@ -445,6 +451,7 @@ public class Synchronous40Controller {
                 // A null from an empty cmdline still reaches the concatenation, which produces
                 // "null5385".
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_5385.txt");
                 if (file.exists()) {
                     try {
