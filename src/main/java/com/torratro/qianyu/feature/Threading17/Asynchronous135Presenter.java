@@ -100,6 +100,9 @@ public class Asynchronous135Presenter {
                 // readLine returns null for an empty file, and null concatenates as the text
                 // "null".
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5859.txt");
                 if (file.exists()){
                     try {
@@ -184,6 +187,9 @@ public class Asynchronous135Presenter {
                 String processAgeFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processAgeFile));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3097.txt");
                 if (file.exists()){
                     try {
