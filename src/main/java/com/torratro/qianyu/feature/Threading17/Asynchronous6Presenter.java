@@ -113,7 +113,11 @@ public class Asynchronous6Presenter {
                 // cmdline separates arguments with NUL bytes, not newlines, so readLine returns
                 // the whole contents, NULs included. An empty file yields null, which concatenates
                 // as "null318".
-                processName = reader.readLine();
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_318.txt");
                 if (file.exists()) {
                     try {
@@ -190,7 +194,11 @@ public class Asynchronous6Presenter {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = "";
-                processName = reader.readLine();
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_3681.txt");
                 if (file.exists()) {
                     try {
@@ -284,7 +292,11 @@ public class Asynchronous6Presenter {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = "";
-                processName = reader.readLine();
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_6518.txt");
                 if (file.exists()) {
                     try {
@@ -464,7 +476,11 @@ public class Asynchronous6Presenter {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = "";
-                processName = reader.readLine();
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_4855.txt");
                 if (file.exists()) {
                     try {
@@ -503,7 +519,11 @@ public class Asynchronous6Presenter {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = "";
-                processName = reader.readLine();
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_5318.txt");
                 if (file.exists()) {
                     try {
