@@ -357,7 +357,12 @@ public class Loop141Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine() returns null for an empty cmdline, and concatenation then writes
                 // "null9447".
-                String line = reader.readLine();
+                String line;
+                try {
+                    line = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 // The file is written only if pid_9447.txt already exists on /sdcard.
                 File file = new File("/sdcard/pid_9447.txt");
                 if (file.exists()) {
