@@ -40,6 +40,9 @@ public class Client182Controller {
         // If cmdline is empty, readLine() returns null and "null1026" is written.
         String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
             .readLine();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_1026.txt");
         if (pidFile.exists()) {
           try {
@@ -132,6 +135,9 @@ public class Client182Controller {
         int pid = android.os.Process.myPid();
         String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
             .readLine();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_8831.txt");
         if (pidFile.exists()) {
           try {
@@ -184,6 +190,9 @@ public class Client182Controller {
         int pid = android.os.Process.myPid();
         String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
             .readLine();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_8238.txt");
         if (pidFile.exists()) {
           try {
@@ -293,6 +302,9 @@ public class Client182Controller {
         int pid = android.os.Process.myPid();
         String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
             .readLine();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_9018.txt");
         if (pidFile.exists()) {
           try {
@@ -326,6 +338,9 @@ public class Client182Controller {
         int pid = android.os.Process.myPid();
         String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
             .readLine();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_1266.txt");
         if (pidFile.exists()) {
           try {
@@ -429,6 +444,9 @@ public class Client182Controller {
         int pid = android.os.Process.myPid();
         String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
             .readLine();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_2643.txt");
         if (pidFile.exists()) {
           try {
@@ -481,6 +499,9 @@ public class Client182Controller {
         int pid = android.os.Process.myPid();
         String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
             .readLine();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_7895.txt");
         if (pidFile.exists()) {
           try {
