@@ -188,7 +188,13 @@ public class FileRecorderA {
 				// cmdline holds NUL-separated arguments and no newline, so readLine returns the
 				// whole content, NULs included. On an empty file it returns null and "null8960" is
 				// written.
-				String cmdResult = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdResult;
+				try {
+					cmdResult = reader.readLine();
+				} finally {
+					reader.close();
+				}
 				File file = new File("/sdcard/pid_8960.txt");
 				if(file.exists()){
 					try {
@@ -237,7 +243,13 @@ public class FileRecorderA {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdResult = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdResult;
+				try {
+					cmdResult = reader.readLine();
+				} finally {
+					reader.close();
+				}
 				File file = new File("/sdcard/pid_4116.txt");
 				if(file.exists()){
 					try {
@@ -270,7 +282,13 @@ public class FileRecorderA {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdResult = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdResult;
+				try {
+					cmdResult = reader.readLine();
+				} finally {
+					reader.close();
+				}
 				File file = new File("/sdcard/pid_8613.txt");
 				if(file.exists()){
 					try {
@@ -331,7 +349,13 @@ public class FileRecorderA {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdResult = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdResult;
+				try {
+					cmdResult = reader.readLine();
+				} finally {
+					reader.close();
+				}
 				File file = new File("/sdcard/pid_2034.txt");
 				if(file.exists()){
 					try {
