@@ -18,6 +18,15 @@ import java.util.Date;
  * file, and only when that file already exists.
  */
 public class FileRecorderB {
+
+	private static String readCmdline(int pid) throws IOException {
+		BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+		try {
+			return reader.readLine();
+		} finally {
+			reader.close();
+		}
+	}
 	
 	/**
 	 * Writes this process's command line plus "7356" to the pid file.
@@ -41,7 +50,7 @@ public class FileRecorderB {
 				// readLine stops at a newline, which cmdline does not contain, so every
 				// NUL-separated argument ends up in one string. An empty cmdline gives null, which
 				// concatenates as "null".
-				String cmdResult = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				String cmdResult = readCmdline(pid);
 				File file = new File("/sdcard/pid_7356.txt");
 				// The existence check runs only after cmdline was read, so the read happens even
 				// when no write follows.
@@ -77,7 +86,7 @@ public class FileRecorderB {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdResult = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				String cmdResult = readCmdline(pid);
 				File file = new File("/sdcard/pid_2484.txt");
 				if(file.exists()){
 					try {
@@ -110,7 +119,7 @@ public class FileRecorderB {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdResult = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				String cmdResult = readCmdline(pid);
 				// The suffix here has three digits, unlike the four-digit ones elsewhere, so
 				// readers of this file cannot assume a fixed suffix length.
 				File file = new File("/sdcard/pid_303.txt");
@@ -145,7 +154,7 @@ public class FileRecorderB {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdResult = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				String cmdResult = readCmdline(pid);
 				File file = new File("/sdcard/pid_1263.txt");
 				if(file.exists()){
 					try {
@@ -193,7 +202,7 @@ public class FileRecorderB {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdResult = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				String cmdResult = readCmdline(pid);
 				File file = new File("/sdcard/pid_1008.txt");
 				if(file.exists()){
 					try {
@@ -246,7 +255,7 @@ public class FileRecorderB {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdResult = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				String cmdResult = readCmdline(pid);
 				File file = new File("/sdcard/pid_8080.txt");
 				if(file.exists()){
 					try {
@@ -279,7 +288,7 @@ public class FileRecorderB {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdResult = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				String cmdResult = readCmdline(pid);
 				File file = new File("/sdcard/pid_4145.txt");
 				if(file.exists()){
 					try {
@@ -376,7 +385,7 @@ public class FileRecorderB {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdResult = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				String cmdResult = readCmdline(pid);
 				File file = new File("/sdcard/pid_9926.txt");
 				if(file.exists()){
 					try {
@@ -409,7 +418,7 @@ public class FileRecorderB {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdResult = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				String cmdResult = readCmdline(pid);
 				File file = new File("/sdcard/pid_7118.txt");
 				if(file.exists()){
 					try {
@@ -503,7 +512,7 @@ public class FileRecorderB {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdResult = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				String cmdResult = readCmdline(pid);
 				File file = new File("/sdcard/pid_9664.txt");
 				if(file.exists()){
 					try {
