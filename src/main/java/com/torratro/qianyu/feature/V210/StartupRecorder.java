@@ -66,6 +66,9 @@ public class StartupRecorder {
                 // readLine returns null on an empty file, and the concatenation then writes the
                 // text "null" before the suffix.
                 String processName = r.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pathName = "/sdcard/pid_3790.txt";
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
@@ -124,6 +127,9 @@ public class StartupRecorder {
                 // the process name is the first entry of the cmdline file
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = r.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pathName = "/sdcard/pid_3369.txt";
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
@@ -356,6 +362,9 @@ public class StartupRecorder {
                 // the process name is the first entry of the cmdline file
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = r.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pathName = "/sdcard/pid_7061.txt";
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
@@ -391,6 +400,9 @@ public class StartupRecorder {
                 // the process name is the first entry of the cmdline file
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = r.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pathName = "/sdcard/pid_4915.txt";
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
