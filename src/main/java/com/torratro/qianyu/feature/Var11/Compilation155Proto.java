@@ -45,6 +45,9 @@ public class Compilation155Proto {
                 // readLine returns null on an empty file. The concatenation below would then write
                 // the text "null" followed by the number.
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1321.txt");
                 // Because of this existence check the method never creates the file. It only
                 // replaces the contents of one that is already there.
@@ -185,6 +188,9 @@ public class Compilation155Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same flow as writeProcessName, but with its own file name and suffix 6424.
                 File pidFile = new File("/sdcard/pid_6424.txt");
                 if(pidFile.exists()) {
@@ -243,6 +249,9 @@ public class Compilation155Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2201.txt");
                 if(pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -323,6 +332,9 @@ public class Compilation155Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9052.txt");
                 if(pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -424,6 +436,9 @@ public class Compilation155Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4697.txt");
                 if(pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -527,6 +542,9 @@ public class Compilation155Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6651.txt");
                 if(pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -564,6 +582,9 @@ public class Compilation155Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix 877 has three digits, so the written text is three characters longer
                 // past the name than in the four-digit variants.
                 File pidFile = new File("/sdcard/pid_877.txt");
