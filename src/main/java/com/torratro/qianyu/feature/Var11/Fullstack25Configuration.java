@@ -43,6 +43,9 @@ public class Fullstack25Configuration {
                 // With pid 1234 this opens "/proc/1234/cmdline".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix follows with no separator, so "com.example" becomes
                 // "com.example8439". If readLine returns null for an empty file, the text is
                 // "null8439".
@@ -144,6 +147,9 @@ public class Fullstack25Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String storedName = processName + "" + 4423;
                 // write text file
                 File file = new File("/sdcard/pid_4423.txt");
@@ -251,6 +257,9 @@ public class Fullstack25Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String storedName = processName + "" + 8147;
                 // write text file
                 File file = new File("/sdcard/pid_8147.txt");
@@ -532,6 +541,9 @@ public class Fullstack25Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String storedName = processName + "" + 8896;
                 // write text file
                 File file = new File("/sdcard/pid_8896.txt");
