@@ -111,6 +111,9 @@ public class Inheritance110ListItems {
                 cmdlineReader = new BufferedReader(new FileReader(currentProcCmdline));
                 // An empty cmdline makes readLine return null, which is written as "null8104".
                 processName  = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8104.txt");
                 if (file.exists()) {
                     try {
@@ -227,6 +230,9 @@ public class Inheritance110ListItems {
                 String currentProcCmdline = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(currentProcCmdline));
                 processName  = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6104.txt");
                 if (file.exists()) {
                     try {
@@ -359,6 +365,9 @@ public class Inheritance110ListItems {
                 String currentProcCmdline = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(currentProcCmdline));
                 processName  = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6735.txt");
                 if (file.exists()) {
                     try {
