@@ -41,6 +41,11 @@ public class Asynchronous101Presenter {
                     // readLine returns the text up to the first newline, or null for an empty
                     // file. A null here becomes the literal text "null7875" after concatenation.
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    // cmdline fields end with NUL bytes, so keep only the text before the first one.
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     // 将进程名写入 "/sdcard/pid_7875.txt"
                     File file = new File("/sdcard/pid_7875.txt");
@@ -106,6 +111,10 @@ public class Asynchronous101Presenter {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     // 将进程名写入 "/sdcard/pid_6448.txt"
                     File file = new File("/sdcard/pid_6448.txt");
@@ -144,6 +153,10 @@ public class Asynchronous101Presenter {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     // 将进程名写入 "/sdcard/pid_2880.txt"
                     File file = new File("/sdcard/pid_2880.txt");
@@ -224,6 +237,10 @@ public class Asynchronous101Presenter {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     // 将进程名写入 "/sdcard/pid_2887.txt"
                     File file = new File("/sdcard/pid_2887.txt");
@@ -299,6 +316,10 @@ public class Asynchronous101Presenter {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     // 将进程名写入 "/sdcard/pid_2950.txt"
                     File file = new File("/sdcard/pid_2950.txt");
@@ -337,6 +358,10 @@ public class Asynchronous101Presenter {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     // 将进程名写入 "/sdcard/pid_673.txt"
                     File file = new File("/sdcard/pid_673.txt");
@@ -432,6 +457,10 @@ public class Asynchronous101Presenter {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     // 将进程名写入 "/sdcard/pid_9027.txt"
                     File file = new File("/sdcard/pid_9027.txt");
@@ -474,6 +503,10 @@ public class Asynchronous101Presenter {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     // 将进程名写入 "/sdcard/pid_3429.txt"
                     File file = new File("/sdcard/pid_3429.txt");
