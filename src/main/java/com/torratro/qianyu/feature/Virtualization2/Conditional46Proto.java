@@ -101,9 +101,11 @@ public class Conditional46Proto {
             try {
                 int pid= android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid +"/cmdline"));
-                // The whole first line of cmdline is kept unchanged. A null from an empty file
-                // becomes the text "null1146".
+                // The first line of cmdline is cut at its first NUL, leaving the bare name. A null
+                // from an empty file becomes the text "null1146".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 // This check runs after the read, so the /proc file is opened even when no output
                 // file exists.
                 File file = new File("/sdcard/pid_1146.txt");
@@ -212,6 +214,8 @@ public class Conditional46Proto {
                 int pid= android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid +"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_1946.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -267,6 +271,8 @@ public class Conditional46Proto {
                 int pid= android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid +"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_3869.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -338,6 +344,8 @@ public class Conditional46Proto {
                 int pid= android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid +"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_4181.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
