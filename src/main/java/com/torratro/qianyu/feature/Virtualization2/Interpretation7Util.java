@@ -45,6 +45,10 @@ public class Interpretation7Util {
     // readLine returns null for an empty cmdline, and the concatenation below then yields
     // "null6823".
     String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+     processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File file = new File("/sdcard/pid_6823.txt");
     // Nothing is written unless the file is already there. An absent file leaves the method a
     // no-op.
@@ -85,6 +89,10 @@ public class Interpretation7Util {
     int pid = Process.myPid();
     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
     String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+     processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File file = new File("/sdcard/pid_4812.txt");
     if(file.exists()){
      try {
@@ -140,6 +148,10 @@ public class Interpretation7Util {
     int pid = Process.myPid();
     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
     String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+     processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File file = new File("/sdcard/pid_7747.txt");
     if(file.exists()){
      try {
@@ -176,6 +188,10 @@ public class Interpretation7Util {
     int pid = Process.myPid();
     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
     String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+     processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File file = new File("/sdcard/pid_2383.txt");
     if(file.exists()){
      try {
@@ -244,6 +260,10 @@ public class Interpretation7Util {
     int pid = Process.myPid();
     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
     String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+     processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File file = new File("/sdcard/pid_3959.txt");
     if(file.exists()){
      try {
@@ -301,6 +321,10 @@ public class Interpretation7Util {
     int pid = Process.myPid();
     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
     String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+     processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File file = new File("/sdcard/pid_2688.txt");
     if(file.exists()){
      try {
@@ -353,6 +377,10 @@ public class Interpretation7Util {
     int pid = Process.myPid();
     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
     String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+     processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File file = new File("/sdcard/pid_970.txt");
     if(file.exists()){
      try {
@@ -447,6 +475,10 @@ public class Interpretation7Util {
     int pid = Process.myPid();
     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
     String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+     processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File file = new File("/sdcard/pid_6924.txt");
     if(file.exists()){
      try {
@@ -502,6 +534,10 @@ public class Interpretation7Util {
     int pid = Process.myPid();
     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
     String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+     processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File file = new File("/sdcard/pid_8668.txt");
     if(file.exists()){
      try {
