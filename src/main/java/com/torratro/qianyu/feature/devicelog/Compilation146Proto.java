@@ -122,10 +122,13 @@ public class Compilation146Proto {
             BufferedReader cmdlineReader = null;
             try {
                 int pid = android.os.Process.myPid();
-                // Lines in cmdline end in NUL rather than a line break, so the value read can
-                // include trailing NUL characters.
+                // Lines in cmdline end in NUL rather than a line break, so the value read is cut
+                // at its first NUL character.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8693.txt");
                 // FileWriter replaces any existing content; it does not add to it.
                 if (file.exists()) {
@@ -140,6 +143,8 @@ public class Compilation146Proto {
             } catch (IOException e) {
                 // Reached when cmdline cannot be read. Nothing is written then.
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -201,6 +206,9 @@ public class Compilation146Proto {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_52.txt");
                 if (file.exists()) {
                     try {
@@ -213,6 +221,8 @@ public class Compilation146Proto {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -365,6 +375,9 @@ public class Compilation146Proto {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7609.txt");
                 if (file.exists()) {
                     try {
@@ -377,6 +390,8 @@ public class Compilation146Proto {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -473,6 +488,16 @@ public class Compilation146Proto {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp+"2450");
                 fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private static void closeQuietly(BufferedReader reader) {
+        if (reader != null) {
+            try {
+                reader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
