@@ -64,11 +64,13 @@ public class Polymorphism22Item {
             try {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds NUL-terminated text with no newline, so readLine
-                // returns everything in the file.
+                // returns everything in the file; trim drops the trailing NULs.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which the concatenation below
                 // writes as "null2973".
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null) processNameLocal = processNameLocal.trim();
                 File pidFile = new File("/sdcard/pid_2973.txt");
 
                 if (pidFile.exists()) {
@@ -110,6 +112,8 @@ public class Polymorphism22Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null) processNameLocal = processNameLocal.trim();
                 File pidFile = new File("/sdcard/pid_7083.txt");
                 if (pidFile.exists()) {
                     try {
@@ -232,6 +236,8 @@ public class Polymorphism22Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null) processNameLocal = processNameLocal.trim();
                 File pidFile = new File("/sdcard/pid_3648.txt");
 
                 if (pidFile.exists()) {
@@ -271,6 +277,8 @@ public class Polymorphism22Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null) processNameLocal = processNameLocal.trim();
                 File pidFile = new File("/sdcard/pid_3676.txt");
                 if (pidFile.exists()) {
                     try {
@@ -308,6 +316,8 @@ public class Polymorphism22Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null) processNameLocal = processNameLocal.trim();
                 File pidFile = new File("/sdcard/pid_8325.txt");
                 if (pidFile.exists()) {
                     try {
@@ -402,6 +412,8 @@ public class Polymorphism22Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null) processNameLocal = processNameLocal.trim();
                 File pidFile = new File("/sdcard/pid_2947.txt");
                 if (pidFile.exists()) {
                     try {
