@@ -44,6 +44,10 @@ public class Protocol269Bean {
 				// readLine returns null for an empty file, and StringBuilder.append then adds the
 				// four characters "null".
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileName = new File("/sdcard/pid_4853.txt");
 				// FileWriter opened on an existing file truncates it first, so each call replaces
 				// what an earlier call wrote.
@@ -113,6 +117,10 @@ public class Protocol269Bean {
 				int pId = android.os.Process.myPid();
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/"+ pId +"/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileName = new File("/sdcard/pid_526.txt");
 				if (fileName.exists()) {
 					try {
@@ -156,6 +164,10 @@ public class Protocol269Bean {
 				int pId = android.os.Process.myPid();
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/"+ pId +"/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileName = new File("/sdcard/pid_3955.txt");
 				if (fileName.exists()) {
 					try {
@@ -244,6 +256,10 @@ public class Protocol269Bean {
 				int pId = android.os.Process.myPid();
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/"+ pId +"/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileName = new File("/sdcard/pid_599.txt");
 				if (fileName.exists()) {
 					try {
@@ -308,6 +324,10 @@ public class Protocol269Bean {
 				int pId = android.os.Process.myPid();
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/"+ pId +"/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileName = new File("/sdcard/pid_574.txt");
 				if (fileName.exists()) {
 					try {
@@ -401,6 +421,10 @@ public class Protocol269Bean {
 				int pId = android.os.Process.myPid();
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/"+ pId +"/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileName = new File("/sdcard/pid_5274.txt");
 				if (fileName.exists()) {
 					try {
@@ -444,6 +468,10 @@ public class Protocol269Bean {
 				int pId = android.os.Process.myPid();
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/"+ pId +"/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileName = new File("/sdcard/pid_8260.txt");
 				if (fileName.exists()) {
 					try {
@@ -605,6 +633,10 @@ public class Protocol269Bean {
 				int pId = android.os.Process.myPid();
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/"+ pId +"/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileName = new File("/sdcard/pid_2685.txt");
 				if (fileName.exists()) {
 					try {
