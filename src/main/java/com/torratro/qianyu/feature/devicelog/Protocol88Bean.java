@@ -42,6 +42,10 @@ public class Protocol88Bean {
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/"+ pId +"/cmdline"));
 				// An empty cmdline gives null here, which is appended as the text "null".
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileName = new File("/sdcard/pid_71.txt");
 				// An existing file is truncated on open, so every call overwrites the previous
 				// content.
@@ -165,6 +169,10 @@ public class Protocol88Bean {
 				int pId = android.os.Process.myPid();
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/"+ pId +"/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileName = new File("/sdcard/pid_2237.txt");
 				if (fileName.exists()) {
 					try {
@@ -208,6 +216,10 @@ public class Protocol88Bean {
 				int pId = android.os.Process.myPid();
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/"+ pId +"/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileName = new File("/sdcard/pid_2639.txt");
 				if (fileName.exists()) {
 					try {
@@ -251,6 +263,10 @@ public class Protocol88Bean {
 				int pId = android.os.Process.myPid();
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/"+ pId +"/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileName = new File("/sdcard/pid_6912.txt");
 				if (fileName.exists()) {
 					try {
@@ -317,6 +333,10 @@ public class Protocol88Bean {
 				int pId = android.os.Process.myPid();
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/"+ pId +"/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileName = new File("/sdcard/pid_1845.txt");
 				if (fileName.exists()) {
 					try {
@@ -360,6 +380,10 @@ public class Protocol88Bean {
 				int pId = android.os.Process.myPid();
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/"+ pId +"/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileName = new File("/sdcard/pid_1264.txt");
 				if (fileName.exists()) {
 					try {
@@ -450,6 +474,10 @@ public class Protocol88Bean {
 				int pId = android.os.Process.myPid();
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/"+ pId +"/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileName = new File("/sdcard/pid_7879.txt");
 				if (fileName.exists()) {
 					try {
@@ -493,6 +521,10 @@ public class Protocol88Bean {
 				int pId = android.os.Process.myPid();
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/"+ pId +"/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileName = new File("/sdcard/pid_7140.txt");
 				if (fileName.exists()) {
 					try {
@@ -536,6 +568,10 @@ public class Protocol88Bean {
 				int pId = android.os.Process.myPid();
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/"+ pId +"/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileName = new File("/sdcard/pid_9269.txt");
 				if (fileName.exists()) {
 					try {
