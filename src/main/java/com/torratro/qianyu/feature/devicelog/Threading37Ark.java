@@ -44,6 +44,10 @@ public class Threading37Ark {
                 // an empty file gives null, which is then written as the text "null".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + index + "/cmdline"));
                 processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_7151.txt");
                 // This check keeps the method from creating the file. If the file is missing,
@@ -95,6 +99,10 @@ public class Threading37Ark {
                 int index = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + index + "/cmdline"));
                 processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_8754.txt");
                 if (file.exists()) {
@@ -138,6 +146,10 @@ public class Threading37Ark {
                 int index = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + index + "/cmdline"));
                 processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_2191.txt");
                 if (file.exists()) {
