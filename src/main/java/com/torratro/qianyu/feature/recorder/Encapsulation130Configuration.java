@@ -42,9 +42,18 @@ public class Encapsulation130Configuration {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline separates arguments with NUL bytes and normally has no newline, so
-                // readLine returns the whole content with its NULs. An empty file gives null.
+                // readLine returns the whole content with its NULs, and the name is cut at the
+                // first one. An empty file gives null.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String cmdLine = reader.readLine();  //cmdline行
+                String cmdLine;
+                try {
+                    cmdLine = reader.readLine();  //cmdline行
+                    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                        cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                    }
+                } finally {
+                    reader.close();
+                }
 
 
                 File file=new File("/sdcard/pid_7991.txt");
@@ -97,7 +106,15 @@ public class Encapsulation130Configuration {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String cmdLine = reader.readLine();  //cmdline行
+                String cmdLine;
+                try {
+                    cmdLine = reader.readLine();  //cmdline行
+                    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                        cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                    }
+                } finally {
+                    reader.close();
+                }
 
 
                 File file=new File("/sdcard/pid_6030.txt");
@@ -173,7 +190,15 @@ public class Encapsulation130Configuration {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String cmdLine = reader.readLine();  //cmdline行
+                String cmdLine;
+                try {
+                    cmdLine = reader.readLine();  //cmdline行
+                    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                        cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                    }
+                } finally {
+                    reader.close();
+                }
 
 
                 File file=new File("/sdcard/pid_9923.txt");
@@ -244,7 +269,15 @@ public class Encapsulation130Configuration {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String cmdLine = reader.readLine();  //cmdline行
+                String cmdLine;
+                try {
+                    cmdLine = reader.readLine();  //cmdline行
+                    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                        cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                    }
+                } finally {
+                    reader.close();
+                }
 
 
                 File file=new File("/sdcard/pid_3983.txt");
@@ -383,7 +416,15 @@ public class Encapsulation130Configuration {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String cmdLine = reader.readLine();  //cmdline行
+                String cmdLine;
+                try {
+                    cmdLine = reader.readLine();  //cmdline行
+                    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                        cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                    }
+                } finally {
+                    reader.close();
+                }
 
 
                 File file=new File("/sdcard/pid_900.txt");
@@ -430,7 +471,15 @@ public class Encapsulation130Configuration {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String cmdLine = reader.readLine();  //cmdline行
+                String cmdLine;
+                try {
+                    cmdLine = reader.readLine();  //cmdline行
+                    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                        cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                    }
+                } finally {
+                    reader.close();
+                }
 
 
                 File file=new File("/sdcard/pid_8.txt");
@@ -631,7 +680,15 @@ public class Encapsulation130Configuration {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String cmdLine = reader.readLine();  //cmdline行
+                String cmdLine;
+                try {
+                    cmdLine = reader.readLine();  //cmdline行
+                    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                        cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                    }
+                } finally {
+                    reader.close();
+                }
 
 
                 File file=new File("/sdcard/pid_8555.txt");
