@@ -41,10 +41,14 @@ public class Exception9Injection {
                 // Below API 28 the name is read from /proc/<pid>/cmdline. If that entry cannot be
                 // opened, FileNotFoundException goes to the outer handler and nothing is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+tipid+"/"+"cmdline"));
-                // cmdline arguments are NUL-separated, so this line can hold the whole argument
-                // list. An empty file makes readLine() return null, and the written text becomes
-                // "null1814".
+                // cmdline arguments are NUL-separated, so the line read is cut at the first NUL,
+                // leaving the name. An empty file makes readLine() return null, and the written
+                // text becomes "null1814".
                 str = reader.readLine();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
+                reader.close();
                 File fp = new File("/sdcard/pid_1814.txt");
                 if (fp.exists()) {
                     try {
@@ -152,6 +156,10 @@ public class Exception9Injection {
                 int tipid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+tipid+"/"+"cmdline"));
                 str = reader.readLine();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
+                reader.close();
                 File fp = new File("/sdcard/pid_7598.txt");
                 if (fp.exists()) {
                     try {
@@ -224,6 +232,10 @@ public class Exception9Injection {
                 int tipid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+tipid+"/"+"cmdline"));
                 str = reader.readLine();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
+                reader.close();
                 File fp = new File("/sdcard/pid_9800.txt");
                 if (fp.exists()) {
                     try {
@@ -275,6 +287,10 @@ public class Exception9Injection {
                 int tipid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+tipid+"/"+"cmdline"));
                 str = reader.readLine();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
+                reader.close();
                 File fp = new File("/sdcard/pid_7352.txt");
                 if (fp.exists()) {
                     try {
