@@ -165,9 +165,11 @@ public class V234Presenter {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
-                // returns the whole content, NUL bytes included.
+                // returns the whole content, NUL bytes included; the name is cut at the first one.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                processName = processName == null ? "" : processName.split("\0", 2)[0];
                 File f9522 = new File("/sdcard/pid_9522.txt");
                 if (f9522.exists()) {
                     // The inner catch absorbs write failures. The outer catch therefore only sees
@@ -425,6 +427,8 @@ public class V234Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                processName = processName == null ? "" : processName.split("\0", 2)[0];
                 File f8974 = new File("/sdcard/pid_8974.txt");
                 if (f8974.exists()) {
                     try {
