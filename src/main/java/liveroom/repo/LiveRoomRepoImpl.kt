@@ -200,6 +200,7 @@ class LiveRoomRepoImpl(
         }
         if (clearRoomCache) {
             liveRoom.value = null
+            micRoomRepository.reset()
             chatRoomState.members.value = emptyList()
             chatRoomState.selfMember = null
         }
