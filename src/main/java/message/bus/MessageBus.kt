@@ -12,7 +12,7 @@ object MessageBus {
     private val dispatcher = Dispatcher<String, CustomMsg>()
 
     /**
-     * addInterceptor and subscribe lock on MessageBus; publish takes no lock.
+     * addInterceptor, subscribe and publish lock on MessageBus.
      */
     @Synchronized
     fun addInterceptor(interceptor: Interceptor<CustomMsg>) {
@@ -27,6 +27,7 @@ object MessageBus {
     /**
      * Interceptors see the message first; if one intercepts it, no subscriber receives it.
      */
+    @Synchronized
     fun publish(tag: String, customMsg: CustomMsg) {
         dispatcher.publishOrIntercept(tag, customMsg)
     }
