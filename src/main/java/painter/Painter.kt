@@ -36,7 +36,7 @@ abstract class Painter {
             if (!applyAlpha(alpha)) {
                 if (alpha == 1.0f) {
                     setupPaint?.alpha = alpha
-                    useLayer = false
+                    useLayer = setupPaint?.colorFilter != null
                 } else {
                     getPaint().alpha = alpha
                     useLayer = true
@@ -52,7 +52,7 @@ abstract class Painter {
             if (!applyColorFilter(colorFilter)) {
                 if (colorFilter == null) {
                     setupPaint?.colorFilter = null
-                    useLayer = false
+                    useLayer = (setupPaint?.alpha ?: 1.0f) != 1.0f
                 } else {
                     getPaint().colorFilter = colorFilter
                     useLayer = true
