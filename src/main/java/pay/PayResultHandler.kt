@@ -198,7 +198,7 @@ class PayResultHandler(activity: Activity?, data: PayData?) {
     }
 
     private fun showWaitingDialog() {
-        if (activity != null && activity?.isFinishing == true) return
+        if (activity == null || activity?.isFinishing == true) return
         // The dialog is built once and reused on later calls.
         if (null == dialog) {
             dialog = CustomTextHintDialog(activity!!).setTitleText("正在等待支付结果...").setNegativeText("支付遇到问题")
