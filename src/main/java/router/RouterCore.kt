@@ -102,5 +102,6 @@ object RouterCore {
     dispatcher.setDefaultConsumer(defaultConsumer)
     injectionManager = InjectionManagerImpl(registry)
     injectionManager.setVariableInjector(variableInjector)
+    initialized = true
   }
 }
