@@ -48,12 +48,14 @@ internal class AgoraVideoFrameObserver(val observer: VideoFrameObserver) :
         val textureHelper = textureHelper
         textureHelper ?: return false
 
+        // Holding the lock keeps release from disposing the helper between this check and the invoke.
+        return synchronized(released) {
         if (released.get()) {
             return false
         }
 
         // The block runs on the helper's GL thread, and its Boolean becomes this method's result.
-        return textureHelper.invoke<Boolean> {
+        textureHelper.invoke<Boolean> {
             // prepare the observed input frame in a [WindowCaptureTask]
             val inputTask = when (val buffer = videoFrame.buffer) {
                 is VideoFrame.TextureBuffer -> this.convertTextureFrame(videoFrame, buffer)
@@ -87,6 +89,7 @@ internal class AgoraVideoFrameObserver(val observer: VideoFrameObserver) :
             } else {
                 this.applyRotatedTexture(videoFrame, result)
             }
+        }
         }
     }
 
@@ -124,6 +127,7 @@ internal class AgoraVideoFrameObserver(val observer: VideoFrameObserver) :
     }
 
     fun release() {
+        synchronized(released) {
         // getAndSet makes release idempotent across threads.
         if (released.getAndSet(true)) {
             VideoLogger.logger.w(TAG, "release :: already released")
@@ -145,6 +149,7 @@ internal class AgoraVideoFrameObserver(val observer: VideoFrameObserver) :
             // The lazy helper is not recreated after this; the released flag keeps frames away
             // from it.
             textureHelper.dispose()
+        }
         }
     }
 
