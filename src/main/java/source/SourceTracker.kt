@@ -10,7 +10,7 @@ object SourceTracker {
 
     @JvmStatic
     var source: String? = null
-        private set
+        @JvmName("assignSource") private set
 
     @JvmStatic
     fun setSource(source: String?) {
