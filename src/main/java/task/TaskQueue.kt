@@ -1,6 +1,7 @@
 package task
 
 import app.log2.AppLogger as AppLog
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Future
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -46,16 +47,16 @@ class TaskQueue(
         when (scheduler) {
             Scheduler.DEFAULT -> runnable.run()
             Scheduler.UI -> {
+                val done = CountDownLatch(1)
                 AppExecutor.runBlockDelayed{
                     lock.lock()
                     runnable.run()
                     lock.unlock()
+                    done.countDown()
                 }
-                // Waits at most 4 seconds while the main thread runs the task under the lock; a
+                // Waits at most 4 seconds while the main thread runs the task; a
                 // timeout is ignored and the worker moves on.
-                if (lock.tryLock(4 , TimeUnit.SECONDS)) {
-                    lock.unlock()
-                }
+                done.await(4, TimeUnit.SECONDS)
             }
         }
 
