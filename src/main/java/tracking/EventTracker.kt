@@ -119,7 +119,7 @@ object EventTracker {
      */
     @JvmStatic
     fun startPage(title: String) {
-        if (pageTitle != title) {
+        if (pageTitle != null && pageTitle != title) {
             referPage = pageTitle
         }
         pageTitle = title
