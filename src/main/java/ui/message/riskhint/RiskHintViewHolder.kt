@@ -36,6 +36,7 @@ class RiskHintViewHolder(private val mBinding: UiLayoutItemRiskHintBinding) :
         AppLogManager.getLogWriter().i(tag, "bind ::")
         data.mRiskHint?.apply {
             if (enable) {
+                mBinding.btPositive.isEnabled = true
                 mBinding.btPositive.setTextColor(Color.WHITE)
                 mBinding.btPositive.setOnClickListener { onRiskHintClick(data) }
             } else {
