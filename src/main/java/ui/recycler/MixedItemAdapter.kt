@@ -143,13 +143,14 @@ abstract class MixedItemAdapter(mContext: Context) :
         getRecyclerView()?.let { recyclerView ->
             val position = recyclerView.getChildAdapterPosition(holder.itemView)
             val isHeader = isHeaderPosition(position)
-            val dataItem = getItemTypeAt(position - getHeaderCount()) ?: return
+            val dataItem = (if (isHeader) headerTypes.valueAt(position) as? RecyclerItemType<*, RecyclerView.ViewHolder>
+                else getItemTypeAt(position - getHeaderCount())) ?: return
             holder.itemView?.layoutParams?.let {
                 if (it is StaggeredGridLayoutManager.LayoutParams) {
                     val manager = recyclerView.layoutManager as StaggeredGridLayoutManager?
                     if (isHeader){
                         it.isFullSpan = true
-                        return;
+                        return@let
                     }
                     val spanSize = dataItem.spanSize
                     // In a staggered grid, only an item whose spanSize equals the span count is
