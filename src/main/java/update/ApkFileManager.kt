@@ -86,7 +86,8 @@ object ApkFileManager {
      * 根据下载地址生成文件名
      */
     fun buildApkFileName(downloadUrl: String): String {
-        val extension = downloadUrl.substringAfterLast(".")
+        val extension = downloadUrl.substringBefore('?').substringBefore('#')
+            .substringAfterLast('/').substringAfterLast('.', "apk")
 
         // 使用 URL 生成唯一 ID
         val id = Md5Utils.md5(downloadUrl)
