@@ -111,8 +111,7 @@ class UserTagsRepository {
 
     /**
      * A request is built only for a non-empty input. The result is true when any request emitted
-     * 1. A thrown error maps to 2, but a non-successful response completes with no value, so zip
-     * then produces no result.
+     * 1. A thrown error or a non-successful response maps to 2.
      */
     @SuppressLint("CheckResult")
     fun saveTagsAndPurpose(
@@ -177,6 +176,8 @@ class UserTagsRepository {
             val response = ActionDispatcher.apiService().editMemberTags(listTags).execute()
             if (response.isSuccessful) {
                 emitter.onNext(1)
+            } else {
+                emitter.onNext(2)
             }
             emitter.onComplete()
         }
@@ -202,6 +203,8 @@ class UserTagsRepository {
                     Logger.info(repo.logTag, "保存交友目的:$content")
                     PurposeStorage.savePurpose(content)
                 }
+            } else {
+                emitter.onNext(2)
             }
 
             emitter.onComplete()

@@ -5,6 +5,7 @@ import android.os.Looper
 import network.ApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,6 +56,20 @@ class UserTagsTest {
         val saved = backend.state.members[memberId]!!
         assertEquals("[11,21]", saved.get("tags").toString())
         assertEquals("找对象", saved.get("purpose").asString)
+    }
+
+    @Test
+    fun aSaveTheBackendRefusesReportsFailure() {
+        val viewModel = GlobalContext.get().get<UserTagsViewModel>()
+        viewModel.loadTags()
+        waitFor { viewModel.itemsData.value != null }
+        viewModel.itemsData.value!!.filter { it.level == 2 }.forEach { row -> row.children?.firstOrNull()?.checked = true }
+        AccountInfoManager.clearToken()
+
+        viewModel.saveSelection()
+        waitFor { viewModel.saveResultData.value != null }
+
+        assertFalse(viewModel.saveResultData.value!!)
     }
 
     private fun waitFor(done: () -> Boolean) {
