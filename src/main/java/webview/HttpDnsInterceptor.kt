@@ -182,7 +182,7 @@ object HttpDnsInterceptor {
      */
     private fun openConnectionWithRedirects(
         path: String,
-        headers: Map<String, String>?, referer: String?
+        headers: Map<String, String>?, referer: String?, redirects: Int = 0
     ): URLConnection? {
         WebLog.logger.v(
             TAG,
@@ -205,7 +205,7 @@ object HttpDnsInterceptor {
             return null
         }
         // 重新生成新的url
-        val newPath = path.replace(host.toRegex(), ip)
+        val newPath = path.replaceFirst(host, ip)
         // 生成新的连接
         val connect = URL(newPath).openConnection() as HttpURLConnection
         if (headers != null) {
@@ -250,8 +250,13 @@ object HttpDnsInterceptor {
                 location = "${url.protocol}://${url.authority}$location"
             }
             WebLog.logger.v(TAG, "recursiveRequest :: manual redirect : code = $code, location = $location, path = $path")
+            // Past 20 redirects, as HttpURLConnection allows, the page is left to the WebView.
+            if (redirects >= 20) {
+                WebLog.logger.w(TAG, "recursiveRequest :: too many redirects, path = $path, referer = $referer")
+                return null
+            }
             // The current path becomes the referer, used only in the log.
-            result = openConnectionWithRedirects(location, headers, path)
+            result = openConnectionWithRedirects(location, headers, path, redirects + 1)
         } else {
             WebLog.logger.v(TAG, "recursiveRequest :: finished, path = $path")
             result = connect
